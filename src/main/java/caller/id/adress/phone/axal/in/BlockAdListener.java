@@ -1,0 +1,27 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+
+class BlockAdListener extends com.google.android.gms.ads.a_2 {
+    final Foto_HomeActivity activity;
+
+    BlockAdListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        // Starts Foto_Contact_BlockActivity with the activity as context, then calls reloadAds.
+        this.activity.startActivity(new Intent(this.activity, Foto_Contact_BlockActivity.class));
+        this.activity.reloadAds();
+    }
+}

@@ -1,0 +1,48 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+/**
+ * Same styling as CenteredSpinnerAdapter. A change to one is not carried to the other.
+ */
+class CenteredSpinnerAdapterAlt extends ArrayAdapter<String> {
+	final CountryAdapterFactory factory;
+
+	CenteredSpinnerAdapterAlt(CountryAdapterFactory factory, Context mypgeval,
+                              int simple_spinner_item, String[] allcountry) {
+		super(mypgeval, simple_spinner_item, allcountry);
+		this.factory = factory;
+
+	}
+
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// The cast assumes the row layout's root is a TextView. Any other root throws
+		// ClassCastException.
+		View v = super.getDropDownView(position, convertView, parent);
+		((TextView) v).setGravity(Gravity.CENTER);
+		((TextView) v).setBackgroundColor(Color.WHITE);
+		((TextView) v).setTextColor(Color.BLACK);
+		return v;
+	}
+
+	/**
+	 * The closed spinner keeps the layout's own background, and only gravity and text color
+	 * change.
+	 */
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View v = super.getView(position, convertView, parent);
+		((TextView) v).setGravity(Gravity.CENTER);
+		((TextView) v).setTextColor(Color.BLACK);
+
+		return v;
+
+	}
+}

@@ -1,0 +1,27 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeContactsClickListener implements android.view.View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeContactsClickListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Set first, on both paths.
+        this.activity.buttonClicked = true;
+        // Foto_All_ContactsActivity opens directly only when contactsAd.d() is false. Otherwise
+        // only contactsAd.g() runs.
+        if(this.activity.contactsAd.d()) {
+            this.activity.contactsAd.g();
+        }
+        else{
+            this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_All_ContactsActivity.class));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+
+class SettingAdListener extends com.google.android.gms.ads.a_2 {
+    final Foto_HomeActivity activity;
+
+    SettingAdListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        // Starts Foto_SettingActivity with the activity as context, then calls reloadAds.
+        this.activity.startActivity(new Intent(this.activity, Foto_SettingActivity.class));
+        this.activity.reloadAds();
+    }
+}

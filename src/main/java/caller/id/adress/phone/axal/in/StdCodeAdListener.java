@@ -1,0 +1,27 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+
+class StdCodeAdListener extends com.google.android.gms.ads.a_2 {
+    final Foto_HomeActivity activity;
+
+    StdCodeAdListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        // Starts Foto_STDCodeActivity, then calls reloadAds on the home activity.
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_STDCodeActivity.class));
+        this.activity.reloadAds();
+    }
+}

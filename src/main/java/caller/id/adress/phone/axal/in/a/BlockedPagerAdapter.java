@@ -1,0 +1,59 @@
+package caller.id.adress.phone.axal.in.a;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.bi;
+import android.support.v4.app.bw;
+
+import caller.id.adress.phone.axal.in.BlockedCallLogFragment;
+import caller.id.adress.phone.axal.in.BlockedContactsFragment;
+
+import java.util.Locale;
+
+/**
+ * Two tabs, with blocked contacts at 0 and blocked call logs at 1. getItem and getPageTitle must
+ * stay in step with pageCount.
+ */
+public class BlockedPagerAdapter extends bw {
+
+	final int pageCount = 2;
+
+	public BlockedPagerAdapter(bi fm) {
+		super(fm);
+		
+	}
+	@Override
+	public Fragment getItem(int position) {
+		// Positions other than 0 and 1 return null.
+		Fragment fragment = null;
+		switch (position) {
+		case 0:
+			fragment = new BlockedContactsFragment();
+			break;
+		case 1:
+			fragment = new BlockedCallLogFragment();
+			break;
+		}
+		
+		return fragment;
+	}
+	@Override
+	public int getCount() {
+		return pageCount;
+	}
+	@Override
+	public CharSequence getPageTitle(int position) {
+		// The returned locale is discarded, and the titles are fixed English text.
+		Locale.getDefault();
+		String title = null;
+		switch (position) {
+		case 0:
+			title = "Blocked Contacts";
+			break;
+		case 1:
+			title = "Blocked Call logs";
+			break;
+		}
+		return title;
+	}
+	
+}

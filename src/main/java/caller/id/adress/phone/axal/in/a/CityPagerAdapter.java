@@ -1,0 +1,63 @@
+package caller.id.adress.phone.axal.in.a;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.bi;
+import android.support.v4.app.bw;
+
+import caller.id.adress.phone.axal.in.CityCodeFragment;
+import caller.id.adress.phone.axal.in.StdCodeFragment;
+
+import java.util.Locale;
+
+/**
+ * Two tabs, with Find by City at 0 and Find by STD Code at 1. getItem and getPageTitle must stay
+ * in step with pageCount.
+ */
+public class CityPagerAdapter extends bw {
+
+	// Tabs count
+	final int pageCount = 2;
+
+
+	public CityPagerAdapter(bi fm) {
+		super(fm);
+
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		// Positions other than 0 and 1 return null.
+		Fragment fragment = null;
+		switch (position) {
+		case 0:
+			fragment = new CityCodeFragment();
+			break;
+		case 1:
+			fragment = new StdCodeFragment();
+			break;
+		}
+		return fragment;
+	}
+
+	@Override
+	public int getCount() {
+		return pageCount;
+
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		// The returned locale is discarded, and the titles are fixed English text.
+		Locale.getDefault();
+		String title = null;
+		switch (position) {
+		case 0:
+			title = "Find by City";
+			break;
+		case 1:
+			title = "Find by STD Code";
+			break;
+		}
+		return title;
+	}
+}
