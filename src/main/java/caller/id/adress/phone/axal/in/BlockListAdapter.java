@@ -58,15 +58,15 @@ class BlockListAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.foto_callblock_listview, parent, false);
             TextView nameT = (TextView) v.findViewById(R.id.textview2);
             TextView numberT = (TextView) v.findViewById(R.id.textview3);
-            // The fragment's layout and titleText are overwritten on every bind, so they point at
+            // The fragment's circleLayout and titleText are overwritten on every bind, so they point at
             // the last row bound.
-            this.fragment.layout = (RelativeLayout) v.findViewById(R.id.circlerel);
+            this.fragment.circleLayout = (RelativeLayout) v.findViewById(R.id.circlerel);
             this.fragment.titleText = (TextView) v.findViewById(R.id.idicon);
             // Must run before the getString calls below, which read the row at this position.
             this.fragment.cursor.moveToPosition(position);
 
             try {
-                LayerDrawable layerDrawable = (LayerDrawable) this.fragment.layout.getBackground();
+                LayerDrawable layerDrawable = (LayerDrawable) this.fragment.circleLayout.getBackground();
                 GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.shape_id);
                 // Badge colours cycle. With 5 colours, position 7 uses colors[2].
                 gradientDrawable.setColor(this.fragment.colors[position % this.fragment.colors.length]);

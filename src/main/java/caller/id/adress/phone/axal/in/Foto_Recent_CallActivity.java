@@ -157,6 +157,35 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	}
 	
 	/**
+	 * The lookup prefix of a phone number, or null when it has none. The call receivers use the
+	 * same rules.
+	 */
+	static String lookupPrefix(String phoneNumber) {
+		String numberPrefix = null;
+		// The second test alone decides the branch: a number needs at least 5
+		// characters before a prefix is extracted.
+		if (phoneNumber.length() > 0 && phoneNumber.length() > 4) {
+			try {
+
+				//Parse all possible number formats
+				if (phoneNumber.contains("+91")) numberPrefix = phoneNumber.substring(3, 7);
+				else if (phoneNumber.contains("+1")) numberPrefix = phoneNumber.substring(2, 5);
+				else if (phoneNumber.contains("+001")) numberPrefix = phoneNumber.substring(4, 7);
+				else if (phoneNumber.substring(0, 2).contains("91")) numberPrefix = phoneNumber.substring(2, 6);
+				else if (phoneNumber.substring(0, 1).contains("1")) numberPrefix = phoneNumber.substring(1, 4);
+				else if (phoneNumber.substring(0, 3).contains("001")) numberPrefix = phoneNumber.substring(3, 6);
+				else if (phoneNumber.substring(0, 1).contains("0")) numberPrefix = phoneNumber.substring(1, 5);
+				else if (phoneNumber.substring(0, 1).contains("+")) numberPrefix = phoneNumber.substring(1, 5);
+				else numberPrefix = phoneNumber.substring(0, 4);
+
+			} catch (Exception e) {
+				return null;
+			}
+		}
+		return numberPrefix;
+	}
+
+	/**
 	 * Reads the whole call log, newest first, and appends one map per call to callLogList. A call
 	 * that throws anywhere is skipped and sets hasLoaded, and the loop moves on to the next call.
 	 * Any failure outside the per-call block, such as a null cursor, abandons the load silently.
@@ -224,29 +253,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					String callDurationString=formatDuration(callDuration);
 					
 		    		HashMap<String,Object> launchList = new HashMap<String,Object>(); 
-		    		// The second test alone decides the branch: a number needs at least 5
-		    		// characters before a prefix is extracted.
-		    		if (phoneNumber.length() > 0 && phoneNumber.length() > 4) {
-			    		try {	
-
-	    					//Parse all possible number formats
-	    					if (phoneNumber.contains("+91")) numberPrefix = phoneNumber.substring(3, 7);
-	    					else if (phoneNumber.contains("+1")) numberPrefix = phoneNumber.substring(2, 5);
-	    					else if (phoneNumber.contains("+001")) numberPrefix = phoneNumber.substring(4, 7);
-	    					else if (phoneNumber.substring(0, 2).contains("91")) numberPrefix = phoneNumber.substring(2, 6);
-	    					else if (phoneNumber.substring(0, 1).contains("1")) numberPrefix = phoneNumber.substring(1, 4);
-	    					else if (phoneNumber.substring(0, 3).contains("001")) numberPrefix = phoneNumber.substring(3, 6);	
-	    					else if (phoneNumber.substring(0, 1).contains("0")) numberPrefix = phoneNumber.substring(1, 5);
-	    					else if (phoneNumber.substring(0, 1).contains("+")) numberPrefix = phoneNumber.substring(1, 5);
-	    					else numberPrefix = phoneNumber.substring(0, 4);
-
-	    				} catch (Exception e) {
-    						validNumber = false;
-	    				}
-		    		}
-		    		else {
-		    			validNumber = false;
-		    		}
+		    		numberPrefix = lookupPrefix(phoneNumber);
+		    		validNumber = numberPrefix != null;
 			    		
 	    			//Look up operator for the number prefix
 	    			try {
@@ -374,7 +382,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 				// A label equal to the number means the call had no cached name.
 				if (selectedName.equals(selectedNumber)) selectedName = "Unknown";
-				blockList.add(selectedName,selectedNumber);
+				blockList.addContact(selectedName,selectedNumber);
 				Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", Toast.LENGTH_SHORT).show();
 			
 			} catch (Exception e) {}
@@ -410,7 +418,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	    
 		//Open block list
 		blockList = new BlockListHelper(this);
-		blockList.load();		
+		blockList.open();		
 	   	
 
 		//ActionBar setup

@@ -206,7 +206,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
   	/** Operator icons */ 	
 
-	Integer[] operatorIcons={ 
+	static Integer[] operatorIcons={ 
 		    			R.drawable.invalid, 
 		    			R.drawable.aircel,
 		    			R.drawable.airtel,
@@ -290,6 +290,22 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			}
 		}
 
+		/** Shows a found number: contact, operator, circle, country, icon and a marker on the map. */
+		void showResult(CodeItem item) {
+			nameText.setText(contactName != null ? contactName : searchInput);
+			operatorText.setText(item.getName());
+			stateText.setText(item.getIso());
+			countryText.setText(selectedCountry);
+			Integer[] icons = "PAKISTAN".equals(selectedCountry) ? pakistanIcons : operatorIcons;
+			operatorImage.setImageResource(icons[item.getIsdCode()]);
+			mainLayout.setVisibility(View.VISIBLE);
+			mapLayout.setVisibility(View.VISIBLE);
+			String[] location = new CodeDatabase(appContext).getLocation(item.getIso());
+			if (location != null) {
+				showLocationOnMap(location[0], location[1], item.getIso());
+			}
+		}
+
 	  @Override
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
@@ -357,10 +373,10 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			     initBannerAd();
 		    
 			     // The spinner gets the country list before its listener is attached.
-			     countrySpinner.setAdapter(new CountryAdapterFactory().create(countryNames, getApplicationContext()));
+			     countrySpinner.setAdapter(new CountryAdapterFactory().createAdapter(countryNames, getApplicationContext()));
 			     countrySpinner.setOnItemSelectedListener(new CountrySpinnerListener(this));
 	        	
-			    submitButton.setOnClickListener(new SearchClickListener(this));
+			    submitButton.setOnClickListener(new NumberSearchListener(this));
 			
 			
 				} catch (Exception e){}

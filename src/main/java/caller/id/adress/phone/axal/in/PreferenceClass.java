@@ -33,7 +33,7 @@ public class PreferenceClass extends PreferenceActivity {
 			getListView().setBackgroundColor(Color.parseColor("#8fb2ce")); 
 			
 			// Registered after loadAd.
-			startAppAd.setVideoListener(new PreferenceVideoListener(this));
+			startAppAd.setVideoListener(new VideoCompletionListener(this));
 			
 		} catch (Exception e) {
 		}

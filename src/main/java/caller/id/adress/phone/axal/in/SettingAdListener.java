@@ -20,8 +20,8 @@ class SettingAdListener extends com.google.android.gms.ads.a_2 {
 
     @Override
     public void c() {
-        // Starts Foto_SettingActivity with the activity as context, then calls reloadAds.
-        this.activity.startActivity(new Intent(this.activity, Foto_SettingActivity.class));
+        // Starts PreferenceClass with the activity as context, then calls reloadAds.
+        this.activity.startActivity(new Intent(this.activity, PreferenceClass.class));
         this.activity.reloadAds();
     }
 }

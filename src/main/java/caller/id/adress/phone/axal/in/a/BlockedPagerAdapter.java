@@ -1,7 +1,7 @@
 package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.bw;
 
 import caller.id.adress.phone.axal.in.BlockedCallLogFragment;
@@ -17,7 +17,7 @@ public class BlockedPagerAdapter extends bw {
 
 	final int pageCount = 2;
 
-	public BlockedPagerAdapter(bi fm) {
+	public BlockedPagerAdapter(FragmentManager fm) {
 		super(fm);
 		
 	}

@@ -1,7 +1,7 @@
 package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.bw;
 
 import caller.id.adress.phone.axal.in.CityCodeFragment;
@@ -19,7 +19,7 @@ public class CityPagerAdapter extends bw {
 	final int pageCount = 2;
 
 
-	public CityPagerAdapter(bi fm) {
+	public CityPagerAdapter(FragmentManager fm) {
 		super(fm);
 
 	}

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,8 +18,8 @@ public class JsonParser {
 		String result = "";
 		JSONObject jArray = null;
 
-		// no stream is ever opened, so reading fails and the result stays empty
 		try {
+			is = new URL(url).openStream();
 			// Reads bytes as ISO-8859-1 through an 8-character buffer.
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					is, "iso-8859-1"), 8);

@@ -1,7 +1,7 @@
 package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.bw;
 
 import caller.id.adress.phone.axal.in.CountryCodeFragment;
@@ -17,7 +17,7 @@ public class LocationPagerAdapter extends bw {
 	final int pageCount = 2;
 
 
-	public LocationPagerAdapter(bi fm) {
+	public LocationPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 

@@ -1,0 +1,101 @@
+-- Source of src/main/assets/truecalldatabase, the code database that DatabaseCopier installs.
+-- Build: rm -f src/main/assets/truecalldatabase && sqlite3 src/main/assets/truecalldatabase < db/truecalldatabase.sql
+-- Public numbering facts: Indian mobile series (4 digits) as first allotted, Pakistani mobile
+-- codes, North American area codes, ISD and STD codes. icon is the index in operatorIcons
+-- (India) or pakistanIcons (Pakistan); 0 is the plain icon.
+CREATE TABLE android_metadata (locale TEXT);
+INSERT INTO android_metadata VALUES ('en_US');
+CREATE TABLE series (prefix TEXT, country TEXT, operator TEXT, circle TEXT, icon INTEGER);
+INSERT INTO series VALUES
+('9820','India','Vodafone','Mumbai',22),('9819','India','Vodafone','Mumbai',22),
+('9833','India','Vodafone','Mumbai',22),('9892','India','Airtel','Mumbai',2),
+('9867','India','Airtel','Mumbai',2),('9869','India','MTNL Dolphin','Mumbai',6),
+('9821','India','Loop Mobile','Mumbai',9),('9223','India','Tata Indicom','Mumbai',18),
+('9810','India','Airtel','Delhi NCR',2),('9818','India','Airtel','Delhi NCR',2),
+('9871','India','Airtel','Delhi NCR',2),('9811','India','Vodafone','Delhi NCR',22),
+('9899','India','Vodafone','Delhi NCR',22),('9999','India','Vodafone','Delhi NCR',22),
+('9868','India','MTNL Dolphin','Delhi NCR',6),('9891','India','Idea','Delhi NCR',8),
+('9840','India','Airtel','Chennai',2),('9841','India','Aircel','Chennai',1),
+('9884','India','Vodafone','Chennai',22),('9444','India','BSNL','Chennai',4),
+('9842','India','Aircel','Tamil Nadu',1),('9443','India','BSNL','Tamil Nadu',4),
+('9830','India','Vodafone','Kolkata',22),('9831','India','Airtel','Kolkata',2),
+('9433','India','BSNL','Kolkata',4),('9845','India','Airtel','Karnataka',2),
+('9886','India','Vodafone','Karnataka',22),('9448','India','BSNL','Karnataka',4),
+('9822','India','Idea','Maharashtra & Goa',8),('9823','India','Vodafone','Maharashtra & Goa',22),
+('9890','India','Airtel','Maharashtra & Goa',2),('9422','India','BSNL','Maharashtra & Goa',4),
+('9825','India','Vodafone','Gujarat',22),('9898','India','Airtel','Gujarat',2),
+('9426','India','BSNL','Gujarat',4),('9848','India','Idea','Andhra Pradesh',8),
+('9849','India','Airtel','Andhra Pradesh',2),('9440','India','BSNL','Andhra Pradesh',4),
+('9846','India','Vodafone','Kerala',22),('9847','India','Idea','Kerala',8),
+('9895','India','Airtel','Kerala',2),('9447','India','BSNL','Kerala',4),
+('9815','India','Airtel','Punjab',2),('9417','India','BSNL','Punjab',4),
+('9829','India','Airtel','Rajasthan',2),('9828','India','Vodafone','Rajasthan',22),
+('9414','India','BSNL','Rajasthan',4),('9415','India','BSNL','Uttar Pradesh (East)',4),
+('9839','India','Vodafone','Uttar Pradesh (East)',22),('9412','India','BSNL','Uttar Pradesh (West)',4),
+('9837','India','Idea','Uttar Pradesh (West)',8),('9425','India','BSNL','Madhya Pradesh',4),
+('9893','India','Airtel','Madhya Pradesh',2),('9826','India','Idea','Madhya Pradesh',8),
+('9416','India','BSNL','Haryana',4),('9812','India','Idea','Haryana',8),
+('9418','India','BSNL','Himachal Pradesh',4),('9816','India','Airtel','Himachal Pradesh',2),
+('9419','India','BSNL','Jammu & Kashmir',4),('9906','India','Airtel','Jammu & Kashmir',2),
+('9434','India','BSNL','West Bengal',4),('9431','India','BSNL','Bihar',4),
+('9437','India','BSNL','Orissa',4),('9435','India','BSNL','Assam',4),
+('9436','India','BSNL','North East',4),
+('300','Pakistan','Jazz (Mobilink)','Pakistan',1),('301','Pakistan','Jazz (Mobilink)','Pakistan',1),
+('302','Pakistan','Jazz (Mobilink)','Pakistan',1),('303','Pakistan','Jazz (Mobilink)','Pakistan',1),
+('310','Pakistan','Zong','Pakistan',5),('311','Pakistan','Zong','Pakistan',5),
+('312','Pakistan','Zong','Pakistan',5),('313','Pakistan','Zong','Pakistan',5),
+('321','Pakistan','Warid','Pakistan',4),('322','Pakistan','Warid','Pakistan',4),
+('323','Pakistan','Warid','Pakistan',4),('324','Pakistan','Warid','Pakistan',4),
+('331','Pakistan','Ufone','Pakistan',3),('332','Pakistan','Ufone','Pakistan',3),
+('333','Pakistan','Ufone','Pakistan',3),('334','Pakistan','Ufone','Pakistan',3),
+('341','Pakistan','Telenor','Pakistan',2),('342','Pakistan','Telenor','Pakistan',2),
+('345','Pakistan','Telenor','Pakistan',2),('346','Pakistan','Telenor','Pakistan',2),
+('212','USA','USA','New York',0),('718','USA','USA','New York',0),
+('213','USA','USA','California',0),('415','USA','USA','California',0),
+('202','USA','USA','District of Columbia',0),('617','USA','USA','Massachusetts',0),
+('713','USA','USA','Texas',0),('214','USA','USA','Texas',0),
+('206','USA','USA','Washington',0),('404','USA','USA','Georgia',0),
+('702','USA','USA','Nevada',0),('407','USA','USA','Florida',0),
+('773','USA','USA','Illinois',0),('215','USA','USA','Pennsylvania',0),
+('602','USA','USA','Arizona',0),('808','USA','USA','Hawaii',0),
+('416','Canada','Canada','Ontario',0),('613','Canada','Canada','Ontario',0),
+('604','Canada','Canada','British Columbia',0),('514','Canada','Canada','Quebec',0),
+('403','Canada','Canada','Alberta',0),('204','Canada','Canada','Manitoba',0),
+('902','Canada','Canada','Nova Scotia',0),('506','Canada','Canada','New Brunswick',0);
+CREATE TABLE locations (name TEXT, latitude TEXT, longitude TEXT);
+INSERT INTO locations VALUES
+('Mumbai','19.0760','72.8777'),('Delhi NCR','28.6139','77.2090'),('Chennai','13.0827','80.2707'),
+('Tamil Nadu','11.1271','78.6569'),('Kolkata','22.5726','88.3639'),('Karnataka','12.9716','77.5946'),
+('Maharashtra & Goa','18.5204','73.8567'),('Gujarat','23.0225','72.5714'),
+('Andhra Pradesh','17.3850','78.4867'),('Kerala','10.8505','76.2711'),('Punjab','31.1471','75.3412'),
+('Rajasthan','26.9124','75.7873'),('Uttar Pradesh (East)','26.8467','80.9462'),
+('Uttar Pradesh (West)','28.9845','77.7064'),('Madhya Pradesh','23.2599','77.4126'),
+('Haryana','29.0588','76.0856'),('Himachal Pradesh','31.1048','77.1734'),
+('Jammu & Kashmir','34.0837','74.7973'),('West Bengal','22.9868','87.8550'),('Bihar','25.5941','85.1376'),
+('Orissa','20.2961','85.8245'),('Assam','26.1445','91.7362'),('North East','25.5788','91.8933'),
+('Pakistan','30.3753','69.3451'),('New York','40.7128','-74.0060'),('California','36.7783','-119.4179'),
+('District of Columbia','38.9072','-77.0369'),('Massachusetts','42.3601','-71.0589'),
+('Texas','31.9686','-99.9018'),('Washington','47.6062','-122.3321'),('Georgia','33.7490','-84.3880'),
+('Nevada','36.1699','-115.1398'),('Florida','28.5383','-81.3792'),('Illinois','41.8781','-87.6298'),
+('Pennsylvania','39.9526','-75.1652'),('Arizona','33.4484','-112.0740'),('Hawaii','21.3069','-157.8583'),
+('Ontario','43.6532','-79.3832'),('British Columbia','49.2827','-123.1207'),('Quebec','45.5017','-73.5673'),
+('Alberta','51.0447','-114.0719'),('Manitoba','49.8951','-97.1384'),('Nova Scotia','44.6488','-63.5752'),
+('New Brunswick','45.9636','-66.6431');
+CREATE TABLE countries (name TEXT, isd INTEGER);
+INSERT INTO countries VALUES
+('India',91),('USA',1),('Canada',1),('Pakistan',92),('United Kingdom',44),('Australia',61),
+('China',86),('Japan',81),('Germany',49),('France',33),('Italy',39),('Spain',34),('Russia',7),
+('Kazakhstan',7),('United Arab Emirates',971),('Saudi Arabia',966),('Qatar',974),('Kuwait',965),
+('Oman',968),('Bangladesh',880),('Sri Lanka',94),('Nepal',977),('Afghanistan',93),('Singapore',65),
+('Malaysia',60),('Indonesia',62),('Thailand',66),('New Zealand',64),('South Africa',27),('Egypt',20),
+('Brazil',55),('Mexico',52);
+CREATE TABLE cities (name TEXT, std TEXT);
+INSERT INTO cities VALUES
+('Mumbai','022'),('Delhi','011'),('Kolkata','033'),('Chennai','044'),('Bangalore','080'),
+('Hyderabad','040'),('Ahmedabad','079'),('Pune','020'),('Jaipur','0141'),('Lucknow','0522'),
+('Kanpur','0512'),('Nagpur','0712'),('Indore','0731'),('Bhopal','0755'),('Patna','0612'),
+('Chandigarh','0172'),('Surat','0261'),('Vadodara','0265'),('Coimbatore','0422'),('Kochi','0484'),
+('Thiruvananthapuram','0471'),('Visakhapatnam','0891'),('Guwahati','0361'),('Bhubaneswar','0674'),
+('Amritsar','0183'),('Ludhiana','0161'),('Agra','0562'),('Varanasi','0542'),('Madurai','0452'),
+('Mysore','0821'),('Panaji','0832'),('Dehradun','0135'),('Shimla','0177'),('Srinagar','0194'),
+('Jammu','0191'),('Ranchi','0651'),('Raipur','0771'),('Noida','0120'),('Gurgaon','0124');

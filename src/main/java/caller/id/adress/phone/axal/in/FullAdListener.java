@@ -1,0 +1,15 @@
+package caller.id.adress.phone.axal.in;
+
+/** Shows the recent-calls interstitial once it has loaded. */
+class FullAdListener extends com.google.android.gms.ads.a_2 {
+	final Foto_Recent_CallActivity activity;
+
+	FullAdListener(Foto_Recent_CallActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		activity.interstitialAd.g();
+	}
+}

@@ -1,0 +1,29 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeIsdCodeClickListener implements android.view.View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeIsdCodeClickListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Set first, on both paths.
+        this.activity.buttonClicked = true;
+        // Foto_ISDCodeActivity opens directly only when isdCodeAd.d() is false. Otherwise only
+        // isdCodeAd.g() runs.
+        if(this.activity.isdCodeAd.d()) {
+            this.activity.isdCodeAd.g();
+        }
+        else{
+            this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_ISDCodeActivity.class));
+        }
+    }
+
+
+}

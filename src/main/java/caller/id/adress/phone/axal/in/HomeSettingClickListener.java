@@ -1,0 +1,29 @@
+package caller.id.adress.phone.axal.in;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeSettingClickListener implements android.view.View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeSettingClickListener(Foto_HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Set first, on both paths.
+        this.activity.buttonClicked = true;
+        // PreferenceClass opens directly only when settingAd.d() is false. Otherwise only
+        // settingAd.g() runs.
+        if(this.activity.settingAd.d()) {
+            this.activity.settingAd.g();
+        }
+        else{
+            this.activity.startActivity(new Intent(this.activity.getApplicationContext(), PreferenceClass.class));
+        }
+    }
+
+
+}
