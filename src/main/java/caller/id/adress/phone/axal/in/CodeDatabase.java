@@ -94,6 +94,6 @@ public class CodeDatabase {
 
 	/** The countries (iso) of an ISD code. */
 	public List findByIsdCode(String code) {
-		return items(query("SELECT name, name, isd FROM countries WHERE isd = ?", code));
+		return items(query("SELECT name, name, isd FROM countries WHERE isd = ? ORDER BY name", code));
 	}
 }

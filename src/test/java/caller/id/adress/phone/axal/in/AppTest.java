@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -98,6 +99,14 @@ public abstract class AppTest {
 		Foto_HomeActivity home = home();
 		home.findViewById(button).performClick();
 		return follow(home, type);
+	}
+
+	static String text(View view) {
+		return ((TextView) view).getText().toString();
+	}
+
+	static String text(Activity activity, int id) {
+		return text(activity.findViewById(id));
 	}
 
 	static View row(ListView list, int position) {
