@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -107,6 +108,13 @@ public abstract class AppTest {
 
 	static String text(Activity activity, int id) {
 		return text(activity.findViewById(id));
+	}
+
+	/** Shows the pager's page at position, as a tap on its title. */
+	static void tab(Activity activity, int position) {
+		ViewGroup titles = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager)).getChildAt(0);
+		titles.getChildAt(position).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static View row(ListView list, int position) {

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,12 +26,6 @@ public class CodesTest extends AppTest {
 	static void search(Activity activity, int input, String value, int button) {
 		((TextView) activity.findViewById(input)).setText(value);
 		activity.findViewById(button).performClick();
-	}
-
-	static void tab(Activity activity, int position) {
-		ViewGroup titles = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager)).getChildAt(0);
-		titles.getChildAt(position).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
