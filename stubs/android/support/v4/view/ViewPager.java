@@ -1,6 +1,6 @@
 /*
  * Stand-in for the support library's ViewPager: a row of page titles over the current page;
- * tapping a title shows that page. No swiping.
+ * tapping a title shows that page, whose title is then greyed out. No swiping.
  */
 package android.support.v4.view;
 
@@ -35,13 +35,20 @@ public class ViewPager extends LinearLayout {
             title.setText(adapter.getPageTitle(i));
             title.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
-                    adapter.showPage(page.getId(), position);
+                    show(adapter, position);
                 }
             });
             titles.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         if (adapter.getCount() > 0) {
-            adapter.showPage(page.getId(), 0);
+            show(adapter, 0);
         }
+    }
+
+    private void show(bw adapter, int position) {
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            titles.getChildAt(i).setEnabled(i != position);
+        }
+        adapter.showPage(page.getId(), position);
     }
 }

@@ -91,6 +91,13 @@ public abstract class AppTest {
 		return Robolectric.buildActivity(type, next).setup().get();
 	}
 
+	/** Checks that activity has just placed a call to number. */
+	static void assertCalled(Activity activity, String number) {
+		Intent call = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:" + number, call.getDataString());
+	}
+
 	static Foto_HomeActivity home() {
 		return Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
 	}

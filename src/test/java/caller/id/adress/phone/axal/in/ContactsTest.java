@@ -1,9 +1,7 @@
 package caller.id.adress.phone.axal.in;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -26,9 +24,7 @@ public class ContactsTest extends AppTest {
 		assertEquals("Zara", text(contact, R.id.name));
 		assertEquals("9845000001", text(contact, R.id.number));
 		contact.findViewById(R.id.call).performClick();
-		Intent call = shadowOf(contact).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:9845000001", call.getDataString());
+		assertCalled(contact, "9845000001");
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.android.internal.view.menu.ContextMenuBuilder;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,9 +72,7 @@ public class RecentCallsTest extends AppTest {
 		recent.onCreateContextMenu(menu, list, null);
 
 		recent.onContextItemSelected(menu.getItem(0));
-		Intent call = shadowOf(recent).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:5554", call.getDataString());
+		assertCalled(recent, "5554");
 		recent.onContextItemSelected(menu.getItem(1));
 		assertEquals("5554", shadowOf(recent).getNextStartedActivity().getStringExtra("address"));
 
@@ -96,9 +93,7 @@ public class RecentCallsTest extends AppTest {
 		assertEquals("+919820012345", text(screen, R.id.number));
 		assertEquals("Vodafone", text(screen, R.id.operator));
 		screen.findViewById(R.id.call).performClick();
-		Intent call = shadowOf(screen).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:+919820012345", call.getDataString());
+		assertCalled(screen, "+919820012345");
 	}
 
 	@Test
