@@ -58,8 +58,8 @@ class BlockListAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.foto_callblock_listview, parent, false);
             TextView nameT = (TextView) v.findViewById(R.id.textview2);
             TextView numberT = (TextView) v.findViewById(R.id.textview3);
-            // The fragment's circleLayout and titleText are overwritten on every bind, so they point at
-            // the last row bound.
+            // The fragment's circleLayout and titleText are overwritten on every bind, so they
+            // point at the last row bound.
             this.fragment.circleLayout = (RelativeLayout) v.findViewById(R.id.circlerel);
             this.fragment.titleText = (TextView) v.findViewById(R.id.idicon);
             // Must run before the getString calls below, which read the row at this position.
