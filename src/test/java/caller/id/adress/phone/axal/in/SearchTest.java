@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -90,5 +91,13 @@ public class SearchTest extends AppTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("http://play.google.com/store/apps/details?id=caller.id.adress.phone.axal.in",
 				send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void upArrowOfSearchAndRecentCallsLeadsHome() {
+		for (Activity screen : new Activity[] { search, open(R.id.recent, Foto_Recent_CallActivity.class) }) {
+			assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
+			assertEquals(Foto_HomeActivity.class.getName(), screen.getParentActivityIntent().getComponent().getClassName());
+		}
 	}
 }
