@@ -65,8 +65,20 @@ public class BlockedCallLogFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) {
+			cursor.close();
+		}
+		cache.dbHelper.close();
+	}
+
 	void loadCallLogs() {
 		try {
+			if (cursor != null) {
+				cursor.close();
+			}
 
 			// The cursor is kept on the fragment because CallLogAdapter reads outer.cursor for
 			// both the row count and the row data.

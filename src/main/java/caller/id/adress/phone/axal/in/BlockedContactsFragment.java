@@ -86,12 +86,24 @@ public class BlockedContactsFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) {
+			cursor.close();
+		}
+		cache.dbHelper.close();
+	}
+
 	/**
 	 * Replaces the cursor and adapter. AddContactClickListener calls this after an insert so the
 	 * list shows the new entry.
 	 */
 	void loadBlockedContacts() {
 		try {
+			if (cursor != null) {
+				cursor.close();
+			}
 			cursor = cache.getBlockedContacts();
 			adapter = new BlockListAdapter(this, r());
 			try {
@@ -132,6 +144,7 @@ public class BlockedContactsFragment extends Fragment {
 							null,
 							null,
 							null);
+					try {
 					if (c.getCount() > 0) {
 						// Each row overwrites the inputs, so with several rows the last one wins.
 						while (c.moveToNext()) {
@@ -148,6 +161,9 @@ public class BlockedContactsFragment extends Fragment {
 							phoneInput.setText(phoneNumber);
 						}
 
+					}
+					} finally {
+						c.close();
 					}
 
 				}

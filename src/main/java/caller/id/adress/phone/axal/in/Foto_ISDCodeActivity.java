@@ -24,6 +24,7 @@ public class Foto_ISDCodeActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foto_stdcodes);
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+		startAppAd.loadAd();
 		ViewPager pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(new LocationPagerAdapter(getSupportFragmentManager()));
 	}

@@ -188,7 +188,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	/**
 	 * Reads the whole call log, newest first, and appends one map per call to callLogList. A call
 	 * that throws anywhere is skipped and sets hasLoaded, and the loop moves on to the next call.
-	 * Any failure outside the per-call block, such as a null cursor, abandons the load silently.
+	 * Any failure outside the per-call block, such as a null cursor, abandons the load with a toast.
 	 */
 	final void loadCallLog(){
 		try {
@@ -334,6 +334,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			
 		}
 		catch(Exception error){
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(appContext, "The call log could not be read.", Toast.LENGTH_LONG).show();
+				}
+			});
 		}		
 		
 

@@ -16,9 +16,6 @@ private StartAppAd startAppAd = new StartAppAd(this);
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		// A new ad is requested before onBackPressed, so StartApp has one ready for the back
-		// action.
-		startAppAd.loadAd();
 		startAppAd.onBackPressed();
 	}
 	 @Override
@@ -28,6 +25,8 @@ private StartAppAd startAppAd = new StartAppAd(this);
          // The SDK is initialised after the layout is set. A failure in the pager setup below is
          // swallowed, which leaves the screen without an adapter.
          StartAppSDK.init(this,getString(R.string.ApplicationID), true);
+         // The ad is requested here, so StartApp has one ready for the back action.
+         startAppAd.loadAd();
        
          /** Getting a reference to the ViewPager defined in the layout file */
          try {

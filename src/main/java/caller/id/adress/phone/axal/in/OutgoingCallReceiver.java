@@ -15,7 +15,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
 		String number = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
 		if (number != null) {
 			toast = CallerInfoToast.make(context, number);
-			new OutgoingToastRunnable(this).run();
+			new Thread(new OutgoingToastRunnable(this)).start();
 		}
 	}
 }

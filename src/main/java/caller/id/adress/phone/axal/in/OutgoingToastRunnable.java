@@ -12,12 +12,13 @@ class OutgoingToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Calls show() three times back to back with no delay. An exception cancels the toast and
-        // ends the loop.
+        // Calls show() three times, sleeping 1850 ms after each call, so the toast stays up about
+        // 5.5 s. An exception cancels the toast and ends the loop.
         int cnt = 0;
         while (cnt < 3) {
             try {
                 this.receiver.toast.show();
+                Thread.sleep(1850);
                 cnt++;
             } catch (Exception e) {
                 Log.e("LongToast", "", e);

@@ -3,7 +3,8 @@ package caller.id.adress.phone.axal.in;
 import java.util.TimerTask;
 
 /**
- * Opens the main screen only if the owner still reports isActive when the delay ends.
+ * Opens the main screen only if the owner still reports isActive when the delay ends, then ends
+ * the timer's thread.
  */
 class SplashDelayTask extends TimerTask {
 
@@ -18,5 +19,6 @@ class SplashDelayTask extends TimerTask {
         if (this.task.owner.isActive) {
             this.task.owner.openMainScreen();
         }
+        this.task.timer.cancel();
     }
 }

@@ -15,6 +15,8 @@ import java.util.Timer;
 class SplashLoadTask extends AsyncTask {
 
     final Foto_SplashActivity owner;
+    /** Runs SplashDelayTask, which cancels it once it has run. */
+    Timer timer;
 
     SplashLoadTask(Foto_SplashActivity owner) {
         this.owner = owner;
@@ -62,7 +64,8 @@ class SplashLoadTask extends AsyncTask {
         try {
             // Waits 5000 ms (5 s). SplashDelayTask then runs on the Timer's own thread, not on the
             // UI thread.
-            new Timer().schedule(new SplashDelayTask(this), 5000);
+            timer = new Timer();
+            timer.schedule(new SplashDelayTask(this), 5000);
         } catch (Exception e) {
         }
     }

@@ -28,14 +28,14 @@ class ThemedSpinnerAdapter extends ArrayAdapter<String> {
 		View v = super.getDropDownView(position, convertView, parent);
 		((TextView) v).setGravity(Gravity.CENTER);
 		((TextView) v).setBackgroundColor(Color.WHITE);
-		((TextView) v).setTextColor(R.color.backroundcolor);
+		((TextView) v).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
 		return v;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v = super.getView(position, convertView, parent);
-		((TextView) v).setTextColor(R.color.backroundcolor);
+		((TextView) v).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
 		((TextView) v).setPadding(10, 0, 0, 0);
 		return v;
 

@@ -49,7 +49,7 @@ public class CallerInfoTest extends AppTest {
 	}
 
 	@Test
-	public void outgoingCallShowsCallerInfoWhereTheSettingsSay() {
+	public void outgoingCallShowsCallerInfoWhereTheSettingsSay() throws Exception {
 		Foto_HomeActivity home = home();
 		home.findViewById(R.id.setting).performClick();
 		PreferenceClass settings = follow(home, PreferenceClass.class);
@@ -60,6 +60,7 @@ public class CallerInfoTest extends AppTest {
 		RuntimeEnvironment.getApplication().sendBroadcast(
 				new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "9845012345"));
 		shadowOf(Looper.getMainLooper()).idle();
+		waitFor(() -> ShadowToast.shownToastCount() == 3);
 		Toast toast = ShadowToast.getLatestToast();
 		assertEquals("Airtel", text(toast.getView().findViewById(R.id.operator)));
 		assertEquals("Karnataka", text(toast.getView().findViewById(R.id.state)));

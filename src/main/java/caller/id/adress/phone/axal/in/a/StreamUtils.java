@@ -1,14 +1,15 @@
 package caller.id.adress.phone.axal.in.a;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public class StreamUtils {
 	/**
 	 * Copies in 1024-byte chunks until read returns -1. Neither stream is flushed or closed, and
-	 * an exception ends the copy silently.
+	 * an exception ends the copy and is thrown on to the caller.
 	 */
-	public static void copyStream(InputStream is, OutputStream os) {
+	public static void copyStream(InputStream is, OutputStream os) throws IOException {
 		final int buffer_size = 1024;
 		try {
 			byte[] bytes = new byte[buffer_size];
@@ -19,6 +20,7 @@ public class StreamUtils {
 				os.write(bytes, 0, count);
 			}
 		} catch (Exception ex) {
+			throw ex;
 		}
 	}
 
