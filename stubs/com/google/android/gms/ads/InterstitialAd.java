@@ -8,7 +8,7 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private a_2 listener = new a_2();
+    private AdListener listener = new AdListener();
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -17,26 +17,24 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    /** Sets the listener. */
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         loaded = true;
-        listener.a();
+        listener.onAdLoaded();
     }
 
-    /** Whether an ad is loaded. */
-    public boolean d() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows a loaded ad, which closes at once. */
-    public void g() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in;
 
 import android.content.Intent;
 
-class BlockAdListener extends com.google.android.gms.ads.a_2 {
+class BlockAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     BlockAdListener(Foto_HomeActivity activity) {
@@ -11,15 +11,15 @@ class BlockAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Starts Foto_Contact_BlockActivity with the activity as context, then calls reloadAds.
         this.activity.startActivity(new Intent(this.activity, Foto_Contact_BlockActivity.class));
         this.activity.reloadAds();

@@ -9,9 +9,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.a_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,10 +69,10 @@ public class Foto_HomeActivity extends ActionBarActivity {
 		}).start();
 	}
 
-	private InterstitialAd loadAd(a_2 listener) {
+	private InterstitialAd loadAd(AdListener listener) {
 		InterstitialAd ad = new InterstitialAd(this);
 		ad.setAdUnitId(getString(R.string.google_full_id));
-		ad.a(listener);
+		ad.setAdListener(listener);
 		ad.loadAd(new AdRequest.Builder().build());
 		return ad;
 	}

@@ -148,7 +148,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		//Google Interstitial
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
-		interstitialAd.a(new FullAdListener(this));
+		interstitialAd.setAdListener(new FullAdListener(this));
 		AdRequest interstitialRequest =
 		    new AdRequest.Builder().build();
 

@@ -1,7 +1,7 @@
 package caller.id.adress.phone.axal.in;
 
 /** Shows the recent-calls interstitial once it has loaded. */
-class FullAdListener extends com.google.android.gms.ads.a_2 {
+class FullAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_Recent_CallActivity activity;
 
 	FullAdListener(Foto_Recent_CallActivity activity) {
@@ -9,7 +9,7 @@ class FullAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-		activity.interstitialAd.g();
+	public void onAdLoaded() {
+		activity.interstitialAd.show();
 	}
 }

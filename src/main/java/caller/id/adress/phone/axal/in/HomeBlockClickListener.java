@@ -16,10 +16,10 @@ class HomeBlockClickListener implements android.view.View.OnClickListener {
         try {
             // Set first, on both paths. Any exception in this handler is dropped.
             this.activity.buttonClicked = true;
-            // Foto_Contact_BlockActivity opens directly only when blockAd.d() is false. Otherwise
-            // only blockAd.g() runs.
-            if (this.activity.blockAd.d()) {
-                this.activity.blockAd.g();
+            // Foto_Contact_BlockActivity opens directly only when blockAd.isLoaded() is false. Otherwise
+            // only blockAd.show() runs.
+            if (this.activity.blockAd.isLoaded()) {
+                this.activity.blockAd.show();
             } else {
                 this.activity.startActivity(new Intent(this.activity, Foto_Contact_BlockActivity.class));
             }

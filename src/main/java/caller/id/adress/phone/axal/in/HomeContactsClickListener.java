@@ -15,10 +15,10 @@ class HomeContactsClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_All_ContactsActivity opens directly only when contactsAd.d() is false. Otherwise
-        // only contactsAd.g() runs.
-        if(this.activity.contactsAd.d()) {
-            this.activity.contactsAd.g();
+        // Foto_All_ContactsActivity opens directly only when contactsAd.isLoaded() is false. Otherwise
+        // only contactsAd.show() runs.
+        if(this.activity.contactsAd.isLoaded()) {
+            this.activity.contactsAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_All_ContactsActivity.class));

@@ -15,10 +15,10 @@ class HomeIsdCodeClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_ISDCodeActivity opens directly only when isdCodeAd.d() is false. Otherwise only
-        // isdCodeAd.g() runs.
-        if(this.activity.isdCodeAd.d()) {
-            this.activity.isdCodeAd.g();
+        // Foto_ISDCodeActivity opens directly only when isdCodeAd.isLoaded() is false. Otherwise only
+        // isdCodeAd.show() runs.
+        if(this.activity.isdCodeAd.isLoaded()) {
+            this.activity.isdCodeAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_ISDCodeActivity.class));

@@ -15,10 +15,10 @@ class HomeRecentClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_Recent_CallActivity opens directly only when recentAd.d() is false. Otherwise only
-        // recentAd.g() runs.
-        if(this.activity.recentAd.d()) {
-            this.activity.recentAd.g();
+        // Foto_Recent_CallActivity opens directly only when recentAd.isLoaded() is false. Otherwise only
+        // recentAd.show() runs.
+        if(this.activity.recentAd.isLoaded()) {
+            this.activity.recentAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_Recent_CallActivity.class));

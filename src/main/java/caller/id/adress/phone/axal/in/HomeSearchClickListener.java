@@ -15,10 +15,10 @@ class HomeSearchClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set before both branches, so it is true whether or not the screen opens here.
         this.activity.buttonClicked = true;
-        // Foto_Search_CallActivity opens here only when searchAd.d() is false. Otherwise only
-        // searchAd.g() runs.
-        if(this.activity.searchAd.d()) {
-            this.activity.searchAd.g();
+        // Foto_Search_CallActivity opens here only when searchAd.isLoaded() is false. Otherwise only
+        // searchAd.show() runs.
+        if(this.activity.searchAd.isLoaded()) {
+            this.activity.searchAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_Search_CallActivity.class));

@@ -15,10 +15,10 @@ class HomeSettingClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // PreferenceClass opens directly only when settingAd.d() is false. Otherwise only
-        // settingAd.g() runs.
-        if(this.activity.settingAd.d()) {
-            this.activity.settingAd.g();
+        // PreferenceClass opens directly only when settingAd.isLoaded() is false. Otherwise only
+        // settingAd.show() runs.
+        if(this.activity.settingAd.isLoaded()) {
+            this.activity.settingAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), PreferenceClass.class));

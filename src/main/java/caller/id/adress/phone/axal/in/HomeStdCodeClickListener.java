@@ -15,10 +15,10 @@ class HomeStdCodeClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_STDCodeActivity opens directly only when stdCodeAd.d() is false. Otherwise only
-        // stdCodeAd.g() runs.
-        if(this.activity.stdCodeAd.d()) {
-            this.activity.stdCodeAd.g();
+        // Foto_STDCodeActivity opens directly only when stdCodeAd.isLoaded() is false. Otherwise only
+        // stdCodeAd.show() runs.
+        if(this.activity.stdCodeAd.isLoaded()) {
+            this.activity.stdCodeAd.show();
         }
         else{
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_STDCodeActivity.class));

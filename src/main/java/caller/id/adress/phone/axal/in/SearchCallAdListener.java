@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in;
 
 import android.content.Intent;
 
-class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
+class SearchCallAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     SearchCallAdListener(Foto_HomeActivity activity) {
@@ -11,15 +11,15 @@ class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Starts Foto_Search_CallActivity, then calls reloadAds on the home activity.
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Foto_Search_CallActivity.class));
         this.activity.reloadAds();

@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in;
 
 import android.content.Intent;
 
-class SettingAdListener extends com.google.android.gms.ads.a_2 {
+class SettingAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     SettingAdListener(Foto_HomeActivity activity) {
@@ -11,15 +11,15 @@ class SettingAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Starts PreferenceClass with the activity as context, then calls reloadAds.
         this.activity.startActivity(new Intent(this.activity, PreferenceClass.class));
         this.activity.reloadAds();
