@@ -1,6 +1,5 @@
 /*
- * Stand-in for the support library's FragmentManager (short name bi), over the platform's
- * fragment manager.
+ * Stand-in for the support library's FragmentManager, over the platform's fragment manager.
  */
 package android.support.v4.app;
 

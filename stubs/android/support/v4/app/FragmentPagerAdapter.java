@@ -1,14 +1,14 @@
 /*
- * Stand-in for the support library's fragment pager adapter (short name bw): the pages and their
- * titles that ViewPager shows.
+ * Stand-in for the support library's FragmentPagerAdapter: the pages and their titles that ViewPager
+ * shows.
  */
 package android.support.v4.app;
 
-public abstract class bw {
+public abstract class FragmentPagerAdapter {
 
     final FragmentManager fragmentManager;
 
-    public bw(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -5,7 +5,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +27,7 @@ public class ViewPager extends LinearLayout {
         addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(final bw adapter) {
+    public void setAdapter(final FragmentPagerAdapter adapter) {
         titles.removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
@@ -45,7 +45,7 @@ public class ViewPager extends LinearLayout {
         }
     }
 
-    private void show(bw adapter, int position) {
+    private void show(FragmentPagerAdapter adapter, int position) {
         for (int i = 0; i < titles.getChildCount(); i++) {
             titles.getChildAt(i).setEnabled(i != position);
         }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the v7 support library's ActionBar under its short method names, over the
- * platform's action bar.
+ * Stand-in for the v7 support library's ActionBar, over the platform's action bar.
  */
 package android.support.v7.app;
 
@@ -14,13 +13,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Shows the home-as-up arrow. */
-    public void b(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** Sets the bar's background. */
-    public void c(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 }

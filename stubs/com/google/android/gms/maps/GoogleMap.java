@@ -39,8 +39,7 @@ public class GoogleMap {
         return uiSettings;
     }
 
-    /** Clears the markers. */
-    public void f() {
+    public void clear() {
         markers.clear();
         show();
     }
@@ -50,8 +49,7 @@ public class GoogleMap {
         show();
     }
 
-    /** Moves the camera. */
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update.position;
         show();
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maps SDK's CameraPosition and its Builder: a() sets the zoom.
+ * Stand-in for the maps SDK's CameraPosition and its Builder.
  */
 package com.google.android.gms.maps.model;
 
@@ -22,7 +22,7 @@ public class CameraPosition {
             return this;
         }
 
-        public Builder a(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }

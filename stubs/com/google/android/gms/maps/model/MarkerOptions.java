@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maps SDK's MarkerOptions: a() sets the title.
+ * Stand-in for the maps SDK's MarkerOptions.
  */
 package com.google.android.gms.maps.model;
 
@@ -13,7 +13,7 @@ public class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

@@ -21,7 +21,7 @@ class AddContactClickListener implements View.OnClickListener {
 
 	public void onClick(final View v) {
 		try {
-			final Dialog dialog = new Dialog(fragment.r());
+			final Dialog dialog = new Dialog(fragment.getActivity());
 			dialog.setContentView(R.layout.foto_insert);
 
 			dialog.setTitle("Add Blocked Contact");
@@ -57,7 +57,7 @@ class AddContactClickListener implements View.OnClickListener {
 									.length() == 0) {
 
 						Toast.makeText(
-								fragment.r(), "Please add name first and then insert the number to block.",
+								fragment.getActivity(), "Please add name first and then insert the number to block.",
 								Toast.LENGTH_SHORT).show();
 					} else {
 						// The name and number are stored as typed, without trimming.
@@ -67,7 +67,7 @@ class AddContactClickListener implements View.OnClickListener {
 						// Reloading here updates both the list and the empty label before the
 						// dialog closes.
 						fragment.loadBlockedContacts();
-						Toast.makeText(fragment.r(),
+						Toast.makeText(fragment.getActivity(),
 								"Number has been blocked successfully!",
 								Toast.LENGTH_SHORT).show();
 						dialog.dismiss();
@@ -91,7 +91,7 @@ class AddContactClickListener implements View.OnClickListener {
 		} catch (Exception e) {
 			
 			// Any exception while building the dialog shows a toast and no dialog appears.
-			Toast.makeText(fragment.r(), "exception",
+			Toast.makeText(fragment.getActivity(), "exception",
 					Toast.LENGTH_SHORT).show();
 		}
 

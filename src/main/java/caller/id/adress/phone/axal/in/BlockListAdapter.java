@@ -88,7 +88,7 @@ class BlockListAdapter extends BaseAdapter {
 
         }
         catch(Exception ex){
-            Toast.makeText(this.fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getActivity(), "exception at LIST.", Toast.LENGTH_SHORT).show();
         }
         Button delete = (Button) v.findViewById(R.id.deletebutton1);
         // The position is captured when the row is bound. The delete listener later moves the

@@ -33,8 +33,8 @@ public class BlockedCallLogFragment extends Fragment {
 			Color.parseColor("#E9967A") };
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 			
@@ -49,12 +49,12 @@ public class BlockedCallLogFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View rootView = inflater.inflate(
 				R.layout.foto_calllog_fragment, container, false);
 	
-		cache = new BlockListHelper(r());
+		cache = new BlockListHelper(getActivity());
 
 		// The helper must be open before loadCallLogs reads blocked call logs from it.
 		cache.open();
@@ -83,7 +83,7 @@ public class BlockedCallLogFragment extends Fragment {
 			// The cursor is kept on the fragment because CallLogAdapter reads outer.cursor for
 			// both the row count and the row data.
 			cursor = cache.getBlockedCallLogs();
-			adapter = new CallLogAdapter(this, r());
+			adapter = new CallLogAdapter(this, getActivity());
 			try {
 				
 				// The empty label shows only when the cursor has no rows. If the count check

@@ -50,8 +50,8 @@ public class BlockedContactsFragment extends Fragment {
 			Color.parseColor("#E9967A") };
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 			
@@ -64,11 +64,11 @@ public class BlockedContactsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 
 		View rootView = inflater.inflate(
 				R.layout.foto_numbers_block_fragment, container, false);
-		cache = new BlockListHelper(r());
+		cache = new BlockListHelper(getActivity());
 
 		// The helper must be open before loadBlockedContacts runs below.
 		cache.open();
@@ -105,7 +105,7 @@ public class BlockedContactsFragment extends Fragment {
 				cursor.close();
 			}
 			cursor = cache.getBlockedContacts();
-			adapter = new BlockListAdapter(this, r());
+			adapter = new BlockListAdapter(this, getActivity());
 			try {
 
 				
@@ -138,7 +138,7 @@ public class BlockedContactsFragment extends Fragment {
 					Uri contactData = data.getData();
 					// A null projection returns all columns, and the display name and phone number
 					// are read from them by name.
-					Cursor c = r().getContentResolver().query(
+					Cursor c = getActivity().getContentResolver().query(
 							contactData,
 							null,
 							null,

@@ -58,7 +58,7 @@ class CallLogAdapter extends BaseAdapter {
 					R.layout.foto_calllogs_block_fragment, parent, false);
 
 		} catch (Exception e) {
-			Toast.makeText(outer.r(),
+			Toast.makeText(outer.getActivity(),
 					"exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			return view;
@@ -94,7 +94,7 @@ class CallLogAdapter extends BaseAdapter {
 			}
 
 		} catch (Exception e) {
-			Toast.makeText(outer.r(), "exception at listview.",
+			Toast.makeText(outer.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return view;
 		}

@@ -47,7 +47,7 @@ public class CityCodeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The application context is used for the database and adapter, so neither holds on to the
         // activity.
-        this.context = this.r().getApplicationContext();
+        this.context = this.getActivity().getApplicationContext();
         View v = inflater.inflate(R.layout.foto_citycode_fragment, container, false);
         try {
             this.submitButton = (Button) v.findViewById(R.id.submit);
@@ -64,7 +64,7 @@ public class CityCodeFragment extends Fragment {
             this.database = new CodeDatabase(this.context);
             this.cities = this.database.getCityNames();
         } catch (Exception ex) {
-            Toast.makeText(this.r(), "exception at db.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
 
         ArrayAdapter adapter = new ArrayAdapter(this.context, R.layout.single_item, this.cities);

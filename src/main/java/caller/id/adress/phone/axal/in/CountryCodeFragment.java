@@ -47,7 +47,7 @@ public class CountryCodeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The application context is used for the database and adapter, so they are not tied to
         // the activity.
-        this.context = this.r().getApplicationContext();
+        this.context = this.getActivity().getApplicationContext();
         View v = inflater.inflate(R.layout.foto_countrycode_fragment, container, false);
         try {
             this.searchButton = (Button) v.findViewById(R.id.search);

@@ -20,7 +20,7 @@ class DeleteClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         AlertDialog.Builder ab = null;
         try {
-            ab = new AlertDialog.Builder(this.adapter.fragment.r());
+            ab = new AlertDialog.Builder(this.adapter.fragment.getActivity());
             ab.setTitle("Delete");
             ab.setMessage("Do you want to delete block contact?");
             // Only "ok" deletes. The index is handed on unchanged.

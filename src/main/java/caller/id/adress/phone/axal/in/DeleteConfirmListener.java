@@ -25,7 +25,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
             this.deleteListener.adapter.fragment.cache.deleteContact(this.deleteListener.adapter.fragment.cursor.getString(0));
             this.deleteListener.adapter.fragment.loadBlockedContacts();
         } catch (Exception e) {
-            Toast.makeText(this.deleteListener.adapter.fragment.r(), "exception at db." , Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.deleteListener.adapter.fragment.getActivity(), "exception at db." , Toast.LENGTH_SHORT).show();
         }
     }
 }

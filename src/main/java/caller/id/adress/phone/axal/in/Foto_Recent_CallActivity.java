@@ -429,8 +429,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		//ActionBar setup
         try {
 			 ActionBar actionBar = getSupportActionBar();
-			 actionBar.b(true);
-			 actionBar.c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			 actionBar.setDisplayHomeAsUpEnabled(true);
+			 actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception e) {}
 		
 		//Set up ads

@@ -271,19 +271,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 				googleMap.getUiSettings().h(true);
 				googleMap.getUiSettings().f(true);
 					// Runs before the marker is added, so only the new marker is shown.
-					googleMap.f();
+					googleMap.clear();
 				    MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude))
-		    		.a(title);	    		
+		    		.title(title);	    		
 
 					googleMap.addMarker(marker);
 				    
 				    CameraPosition cameraPosition = new CameraPosition.Builder()
 				    .target(new LatLng(latitude, longitude))
-				    .a(5)
+				    .zoom(5)
 				    .build();
 
 					// Moves the camera onto the same point as the marker.
-					googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+					googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 			} catch (Exception e) {
 				
@@ -348,8 +348,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 		   		
 			   		try {
 		 			 ActionBar actionBar = getSupportActionBar();
-	   			     actionBar.b(true);   
-	   			     actionBar.c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+	   			     actionBar.setDisplayHomeAsUpEnabled(true);   
+	   			     actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 				} catch (Exception e) {
 
 				}

@@ -50,7 +50,7 @@ public class IsdCodeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.context = r().getApplicationContext();
+        this.context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.foto_isdcode_fragment, container, false);
         try {
             this.searchButton = (Button) view.findViewById(R.id.search);

@@ -47,7 +47,7 @@ class SearchClickListener2 implements View.OnClickListener {
             this.fragment.showInputError(true, "Invalid ISD code.");
         } catch (Exception e) {
             // Any failure during the lookup ends here; 0 is the short toast duration.
-            Toast.makeText(this.fragment.r(), "exception at db.", 0).show();
+            Toast.makeText(this.fragment.getActivity(), "exception at db.", 0).show();
         }
     }
 }

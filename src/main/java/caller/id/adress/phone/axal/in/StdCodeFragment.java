@@ -41,7 +41,7 @@ public class StdCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View rootView = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);
         // Any failure in the view lookups is swallowed, so the fields it was assigning stay null.
         try {

@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import caller.id.adress.phone.axal.in.BlockedCallLogFragment;
 import caller.id.adress.phone.axal.in.BlockedContactsFragment;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Two tabs, with blocked contacts at 0 and blocked call logs at 1. getItem and getPageTitle must
  * stay in step with pageCount.
  */
-public class BlockedPagerAdapter extends bw {
+public class BlockedPagerAdapter extends FragmentPagerAdapter {
 
 	final int pageCount = 2;
 

@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import caller.id.adress.phone.axal.in.CityCodeFragment;
 import caller.id.adress.phone.axal.in.StdCodeFragment;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Two tabs, with Find by City at 0 and Find by STD Code at 1. getItem and getPageTitle must stay
  * in step with pageCount.
  */
-public class CityPagerAdapter extends bw {
+public class CityPagerAdapter extends FragmentPagerAdapter {
 
 	// Tabs count
 	final int pageCount = 2;

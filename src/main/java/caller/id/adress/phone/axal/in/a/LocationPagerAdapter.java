@@ -2,7 +2,7 @@ package caller.id.adress.phone.axal.in.a;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import caller.id.adress.phone.axal.in.CountryCodeFragment;
 import caller.id.adress.phone.axal.in.IsdCodeFragment;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Two tabs, with Find by Country at 0 and Find by ISD Code at 1. getItem and getPageTitle must
  * stay in step with pageCount.
  */
-public class LocationPagerAdapter extends bw {
+public class LocationPagerAdapter extends FragmentPagerAdapter {
 	final int pageCount = 2;
 
 
