@@ -1,6 +1,7 @@
 package caller.id.adress.phone.axal.in;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class IsdCodeFragment extends Fragment {
     /**
-     * These match the literal keys that SearchClickListener2 writes into each result map and
+     * These match the literal keys that IsdSearchClickListener writes into each result map and
      * CountryListAdapter reads back.
      */
     private static final String COUNTRY_KEY = "country";
@@ -65,17 +66,16 @@ public class IsdCodeFragment extends Fragment {
         } catch (Exception e2) {
         }
         this.isdCodeInput.setAdapter(new ArrayAdapter(this.context, R.layout.single_item, this.countryNames));
-        this.searchButton.setOnClickListener(new SearchClickListener2(this));
+        this.searchButton.setOnClickListener(new IsdSearchClickListener(this));
         return view;
     }
 
     /**
-     * -65536 is 0xFFFF0000, opaque red, spanning the whole message. When isError is false nothing
-     * is set on the field.
+     * The red spans the whole message. When isError is false nothing is set on the field.
      */
     protected void showInputError(boolean isError, String errorMessage) {
         try {
-            ForegroundColorSpan fgcspan = new ForegroundColorSpan(-65536);
+            ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorMessage);
             ssbuilder.setSpan(fgcspan, 0, errorMessage.length(), 0);
             if (isError) {

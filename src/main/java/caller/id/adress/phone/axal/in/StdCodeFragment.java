@@ -27,7 +27,7 @@ public class StdCodeFragment extends Fragment {
     AutoCompleteTextView stdCodeInput;
     Button searchButton;
     /**
-     * SearchClickListener increments this on every click, whether the input is empty, invalid or
+     * StdSearchClickListener increments this on every click, whether the input is empty, invalid or
      * found.
      */
     int attemptCount = 3;
@@ -74,7 +74,7 @@ public class StdCodeFragment extends Fragment {
         stdCodeInput.setAdapter(autoCompleteAdapter);
 
         // The listener keeps this fragment and reads and writes its fields directly.
-        searchButton.setOnClickListener(new SearchClickListener(this));
+        searchButton.setOnClickListener(new StdSearchClickListener(this));
 
         return rootView;
     }

@@ -7,10 +7,10 @@ import java.util.Iterator;
 /**
  * Click handler for StdCodeFragment's search button. It works on the fragment's fields.
  */
-class SearchClickListener implements View.OnClickListener {
+class StdSearchClickListener implements View.OnClickListener {
 	final StdCodeFragment fragment;
 
-	SearchClickListener(StdCodeFragment fragment) {
+	StdSearchClickListener(StdCodeFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Handles the search button of IsdCodeFragment.
  */
-class SearchClickListener2 implements View.OnClickListener {
+class IsdSearchClickListener implements View.OnClickListener {
 
     final IsdCodeFragment fragment;
 
-    SearchClickListener2(IsdCodeFragment fragment) {
+    IsdSearchClickListener(IsdCodeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,7 +23,7 @@ class SearchClickListener2 implements View.OnClickListener {
         // from the previous one. Input that is blank after trim() is rejected before any query.
         try {
             this.fragment.clickCount++;
-            this.fragment.resultLayout.setVisibility(8);
+            this.fragment.resultLayout.setVisibility(View.GONE);
             this.fragment.resultItems.clear();
             String codeInput = this.fragment.isdCodeInput.getText().toString().trim();
             if (codeInput.length() <= 0) {
@@ -39,15 +39,15 @@ class SearchClickListener2 implements View.OnClickListener {
                     // Every row shows the code as the user typed it, not a stored value.
                     resultMap.put("isdcodeval", codeInput);
                     this.fragment.resultItems.add(resultMap);
-                    this.fragment.resultLayout.setVisibility(0);
+                    this.fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
                 this.fragment.resultList.setAdapter(new CountryListAdapter(this.fragment, this.fragment.context, this.fragment.resultItems));
                 return;
             }
             this.fragment.showInputError(true, "Invalid ISD code.");
         } catch (Exception e) {
-            // Any failure during the lookup ends here; 0 is the short toast duration.
-            Toast.makeText(this.fragment.getActivity(), "exception at db.", 0).show();
+            // Any failure during the lookup ends here.
+            Toast.makeText(this.fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
     }
 }
