@@ -21,7 +21,7 @@ class CallClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            Intent callIntent = new Intent("android.intent.action.CALL");
+            Intent callIntent = new Intent(Intent.ACTION_CALL);
             // The number is trimmed and prefixed with "tel:". For example, " 12345 " becomes
             // "tel:12345".
             callIntent.setData(Uri.parse("tel:" + this.activity.numberText.getText().toString().trim()));

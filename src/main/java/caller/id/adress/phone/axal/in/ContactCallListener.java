@@ -20,7 +20,7 @@ class ContactCallListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent callIntent = new Intent("android.intent.action.CALL");
+            Intent callIntent = new Intent(Intent.ACTION_CALL);
             // A trimmed number is prefixed with "tel:". For example, "555 " becomes "tel:555".
             callIntent.setData(Uri.parse("tel:" + this.activity.numberText.getText().toString().trim()));
             this.activity.startActivity(callIntent);

@@ -354,8 +354,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		
 		// The row comes from selectedPosition, not from the menu info, so that field must already
 		// point at the long-pressed row.
-		selectedName=((HashMap<String, Object>)callLogList.get(selectedPosition)).get("phno").toString();
-		selectedNumber=((HashMap<String, Object>)callLogList.get(selectedPosition)).get("no").toString();
+		selectedName=((HashMap<String, Object>)callLogList.get(selectedPosition)).get(KEY_PHNO).toString();
+		selectedNumber=((HashMap<String, Object>)callLogList.get(selectedPosition)).get(KEY_NO).toString();
 
 		// The titles are compared with the exact strings added in onCreateContextMenu, so both
 		// places must change together.

@@ -82,10 +82,10 @@ class SplashLoadTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        // Created before the background work starts so that it covers all of it. Style 0 is the
-        // spinner style, and setCancelable(false) stops the back key from dismissing it.
+        // Created before the background work starts so that it covers all of it.
+        // setCancelable(false) stops the back key from dismissing it.
         this.owner.progressDialog = new ProgressDialog(this.owner);
-        this.owner.progressDialog.setProgressStyle(0);
+        this.owner.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.owner.progressDialog.setMessage("Please wait...");
         this.owner.progressDialog.setCancelable(false);
         this.owner.progressDialog.show();
