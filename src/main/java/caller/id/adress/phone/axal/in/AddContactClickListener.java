@@ -61,7 +61,7 @@ class AddContactClickListener implements View.OnClickListener {
 								Toast.LENGTH_SHORT).show();
 					} else {
 						// The name and number are stored as typed, without trimming.
-						fragment.cache.addBlock(new BlockListContact(0,
+						fragment.blockList.addBlock(new BlockListContact(0,
 								fragment.nameInput.getText().toString(),
 								fragment.phoneInput.getText().toString()));
 						// Reloading here updates both the list and the empty label before the

@@ -32,7 +32,7 @@ class BlockListDbHelper extends SQLiteOpenHelper {
 	 * Raising the version passed to super calls this method, which changes nothing.
 	 */
 	@Override
-	public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int ii) {
+	public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 	}
 
 }

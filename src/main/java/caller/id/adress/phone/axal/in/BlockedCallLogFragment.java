@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 public class BlockedCallLogFragment extends Fragment {
 
-	BlockListHelper cache;
+	BlockListHelper blockList;
 	CallLogAdapter adapter;
 	ListView listView;
 	TextView initialView, emptyView;
@@ -54,10 +54,10 @@ public class BlockedCallLogFragment extends Fragment {
 		View rootView = inflater.inflate(
 				R.layout.foto_calllog_fragment, container, false);
 	
-		cache = new BlockListHelper(getActivity());
+		blockList = new BlockListHelper(getActivity());
 
 		// The helper must be open before loadCallLogs reads blocked call logs from it.
-		cache.open();
+		blockList.open();
 
 		listView = (ListView) rootView.findViewById(R.id.listView1);
 		emptyView = (TextView) rootView.findViewById(R.id.textview);
@@ -71,7 +71,7 @@ public class BlockedCallLogFragment extends Fragment {
 		if (cursor != null) {
 			cursor.close();
 		}
-		cache.dbHelper.close();
+		blockList.dbHelper.close();
 	}
 
 	void loadCallLogs() {
@@ -82,7 +82,7 @@ public class BlockedCallLogFragment extends Fragment {
 
 			// The cursor is kept on the fragment because CallLogAdapter reads outer.cursor for
 			// both the row count and the row data.
-			cursor = cache.getBlockedCallLogs();
+			cursor = blockList.getBlockedCallLogs();
 			adapter = new CallLogAdapter(this, getActivity());
 			try {
 				

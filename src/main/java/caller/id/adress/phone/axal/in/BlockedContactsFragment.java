@@ -25,7 +25,7 @@ import android.widget.TextView;
 public class BlockedContactsFragment extends Fragment {
 
 	BlockListAdapter adapter;
-	BlockListHelper cache;
+	BlockListHelper blockList;
 	ListView blockedListView;
 	TextView headerText, titleText, emptyView;
 	ImageView addContactImage;
@@ -68,10 +68,10 @@ public class BlockedContactsFragment extends Fragment {
 
 		View rootView = inflater.inflate(
 				R.layout.foto_numbers_block_fragment, container, false);
-		cache = new BlockListHelper(getActivity());
+		blockList = new BlockListHelper(getActivity());
 
 		// The helper must be open before loadBlockedContacts runs below.
-		cache.open();
+		blockList.open();
 
 		blockedListView = (ListView) rootView
 				.findViewById(R.id.number_block_listView);
@@ -92,7 +92,7 @@ public class BlockedContactsFragment extends Fragment {
 		if (cursor != null) {
 			cursor.close();
 		}
-		cache.dbHelper.close();
+		blockList.dbHelper.close();
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class BlockedContactsFragment extends Fragment {
 			if (cursor != null) {
 				cursor.close();
 			}
-			cursor = cache.getBlockedContacts();
+			cursor = blockList.getBlockedContacts();
 			adapter = new BlockListAdapter(this, getActivity());
 			try {
 

@@ -17,22 +17,22 @@ import android.widget.Toast;
  */
 class CallLogAdapter extends BaseAdapter {
 	Context context;
-	final BlockedCallLogFragment outer;
+	final BlockedCallLogFragment fragment;
 
-	public CallLogAdapter(BlockedCallLogFragment blockedCallLogFragment,
+	public CallLogAdapter(BlockedCallLogFragment fragment,
 			Context applicationContext) {
-		this.outer = blockedCallLogFragment;
+		this.fragment = fragment;
 		this.context = applicationContext;
 	}
 
-	public CallLogAdapter(BlockedCallLogFragment blockedCallLogFragment,
-			BlockedCallLogFragment fragment) {
-		this.outer = blockedCallLogFragment;
+	public CallLogAdapter(BlockedCallLogFragment fragment,
+			BlockedCallLogFragment other) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public int getCount() {
-		return outer.cursor.getCount();
+		return fragment.cursor.getCount();
 	}
 
 	@Override
@@ -52,13 +52,13 @@ class CallLogAdapter extends BaseAdapter {
 		View view = convertView;
 		try {
 
-			LayoutInflater inflater2 = (LayoutInflater) context
+			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			view = inflater2.inflate(
+			view = inflater.inflate(
 					R.layout.foto_calllogs_block_fragment, parent, false);
 
 		} catch (Exception e) {
-			Toast.makeText(outer.getActivity(),
+			Toast.makeText(fragment.getActivity(),
 					"exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			return view;
@@ -67,34 +67,34 @@ class CallLogAdapter extends BaseAdapter {
 		try {
 			// Columns 0, 1 and 2 fill the three text views, and column 0 also supplies the
 			// initial.
-			outer.cursor.moveToPosition(position);
+			fragment.cursor.moveToPosition(position);
 
-			outer.circleLayout = (RelativeLayout) view
+			fragment.circleLayout = (RelativeLayout) view
 					.findViewById(R.id.circlerel);
-			outer.initialView = (TextView) view
+			fragment.initialView = (TextView) view
 					.findViewById(R.id.idicon);
 			TextView tv1 = (TextView) view.findViewById(R.id.textview1);
 			TextView tv2 = (TextView) view.findViewById(R.id.textview2);
 			TextView tv3 = (TextView) view.findViewById(R.id.textview3);
 
-			tv1.setText(outer.cursor.getString(0));
-			tv2.setText(outer.cursor.getString(1));
-			tv3.setText(outer.cursor.getString(2));
+			tv1.setText(fragment.cursor.getString(0));
+			tv2.setText(fragment.cursor.getString(1));
+			tv3.setText(fragment.cursor.getString(2));
 
 			try {
 				// The initial is the first character of column 0, upper-cased. A null or empty
 				// value falls back to "U" and the name "Unknown".
-				outer.initialView.setText(outer.cursor
+				fragment.initialView.setText(fragment.cursor
 						.getString(0).substring(0, 1).toUpperCase()
 						.trim());
 				
 			} catch (Exception e) {
-				outer.initialView.setText("U");
+				fragment.initialView.setText("U");
 				tv1.setText("Unknown");
 			}
 
 		} catch (Exception e) {
-			Toast.makeText(outer.getActivity(), "exception at listview.",
+			Toast.makeText(fragment.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return view;
 		}
@@ -102,13 +102,13 @@ class CallLogAdapter extends BaseAdapter {
 		try {
 			// Expects the background to be a LayerDrawable holding a GradientDrawable at shape_id.
 			// Otherwise the color is left unchanged.
-			LayerDrawable layerDrawable = (LayerDrawable) outer.circleLayout
+			LayerDrawable layerDrawable = (LayerDrawable) fragment.circleLayout
 					.getBackground();
 			GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable
 					.findDrawableByLayerId(R.id.shape_id);
 			// Position wraps over the eight colors, for example position 10 gives colors[2].
-			gradientDrawable.setColor(outer.colors[position
-					% outer.colors.length]);
+			gradientDrawable.setColor(fragment.colors[position
+					% fragment.colors.length]);
 
 		} catch (Exception e) {
 

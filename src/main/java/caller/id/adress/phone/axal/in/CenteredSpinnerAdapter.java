@@ -14,9 +14,9 @@ import android.widget.TextView;
 class CenteredSpinnerAdapter extends ArrayAdapter<String> {
 	final CountryAdapterFactory factory;
 
-	CenteredSpinnerAdapter(CountryAdapterFactory factory, Context pgeval,
-			int simple_spinner_item, String[] countries) {
-		super(pgeval, simple_spinner_item, countries);
+	CenteredSpinnerAdapter(CountryAdapterFactory factory, Context context,
+			int resource, String[] countries) {
+		super(context, resource, countries);
 		this.factory = factory;
 
 	}

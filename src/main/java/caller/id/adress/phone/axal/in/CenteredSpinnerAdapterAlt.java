@@ -14,9 +14,9 @@ import android.widget.TextView;
 class CenteredSpinnerAdapterAlt extends ArrayAdapter<String> {
 	final CountryAdapterFactory factory;
 
-	CenteredSpinnerAdapterAlt(CountryAdapterFactory factory, Context mypgeval,
-                              int simple_spinner_item, String[] allcountry) {
-		super(mypgeval, simple_spinner_item, allcountry);
+	CenteredSpinnerAdapterAlt(CountryAdapterFactory factory, Context context,
+                              int resource, String[] countries) {
+		super(context, resource, countries);
 		this.factory = factory;
 
 	}

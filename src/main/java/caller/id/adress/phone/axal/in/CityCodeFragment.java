@@ -76,15 +76,15 @@ public class CityCodeFragment extends Fragment {
     }
 
     /**
-     * Sets msg as a red error on cityInput. When flag is false, nothing is shown.
+     * Sets msg as a red error on cityInput. When isError is false, nothing is shown.
      */
-    protected void showError(boolean flag, String msg) {
+    protected void showError(boolean isError, String msg) {
         try {
             ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder builder = new SpannableStringBuilder(msg);
             // The span covers the whole message, from 0 to msg.length().
             builder.setSpan(fgcspan, 0, msg.length(), 0);
-            if (flag) {
+            if (isError) {
                 this.cityInput.setError(builder);
             }
         }catch(Exception ex){

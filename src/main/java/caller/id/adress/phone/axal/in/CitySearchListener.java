@@ -24,14 +24,14 @@ class CitySearchListener implements android.view.View.OnClickListener {
         this.fragment.database = new CodeDatabase(this.fragment.context);
         this.fragment.results = this.fragment.database.findByCity(city);
         if(this.fragment.results.size()>0) {
-            Iterator isdCode = this.fragment.results.iterator();
+            Iterator iterator = this.fragment.results.iterator();
             // Each match overwrites the text views, so the last match in the list is the one
             // shown.
-            while (isdCode.hasNext()) {
-                final CodeItem items = (CodeItem) isdCode.next();
+            while (iterator.hasNext()) {
+                final CodeItem item = (CodeItem) iterator.next();
                 this.fragment.cityName.setText(city);
                 // A "0" is prefixed to the stored int code. For example, code 22 shows as "022".
-                this.fragment.stdCodeView.setText("0" +String.valueOf(items.getIsdCode()));
+                this.fragment.stdCodeView.setText("0" +String.valueOf(item.getIsdCode()));
                 this.fragment.resultLayout.setVisibility(View.VISIBLE);
             }
         }

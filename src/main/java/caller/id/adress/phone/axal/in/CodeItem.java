@@ -12,11 +12,11 @@ public class CodeItem
     }
 
     /**
-     * The first argument is stored as iso, not name. name, city and stdCode stay null.
+     * name, city and stdCode stay null.
      */
-    public CodeItem(String name, int code) {
+    public CodeItem(String iso, int code) {
         super();
-        this.iso = name;
+        this.iso = iso;
         this.isdCode = code;
     }
 

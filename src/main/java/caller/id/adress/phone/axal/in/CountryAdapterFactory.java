@@ -11,24 +11,24 @@ public class CountryAdapterFactory {
 	 * createAdapter and createAlternateAdapter build identically styled adapters from the app's
 	 * simple_spinner_item layout.
 	 */
-	public ArrayAdapter createAdapter (String[] countries, Context pgeval) {
+	public ArrayAdapter createAdapter (String[] countries, Context context) {
 		ArrayAdapter<String> spinnerArrayAdapter = new CenteredSpinnerAdapter(this,
-				pgeval, R.layout.simple_spinner_item, countries);
+				context, R.layout.simple_spinner_item, countries);
 		return spinnerArrayAdapter;
 	}
 
-	public ArrayAdapter createAlternateAdapter (String[] countries, Context pgeval) {
+	public ArrayAdapter createAlternateAdapter (String[] countries, Context context) {
 		ArrayAdapter<String> spinnerArrayAdapter = new CenteredSpinnerAdapterAlt(this,
-				pgeval, R.layout.simple_spinner_item, countries);
+				context, R.layout.simple_spinner_item, countries);
 		return spinnerArrayAdapter;
 	}
 
 	/**
 	 * Uses the platform's simple_spinner_item layout, not the app's.
 	 */
-	public ArrayAdapter createThemedAdapter (String[] countries, Context pgeval) {
+	public ArrayAdapter createThemedAdapter (String[] countries, Context context) {
 		ArrayAdapter<String> spinnerArrayAdapter = new ThemedSpinnerAdapter(this,
-				pgeval, android.R.layout.simple_spinner_item, countries);
+				context, android.R.layout.simple_spinner_item, countries);
 		return spinnerArrayAdapter;
 	}
 

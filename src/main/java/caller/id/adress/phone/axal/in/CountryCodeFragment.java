@@ -75,16 +75,16 @@ public class CountryCodeFragment extends Fragment {
 
 
     /**
-     * Sets msg as a red error on countryInput only when flag is true. When flag is false, it does
-     * nothing.
+     * Sets msg as a red error on countryInput only when isError is true. When isError is false, it
+     * does nothing.
      */
-    protected void showError(boolean flag, String msg) {
+    protected void showError(boolean isError, String msg) {
         try{
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
         SpannableStringBuilder builder = new SpannableStringBuilder(msg);
         // The red span runs over the whole message.
         builder.setSpan(fgcspan, 0, msg.length(), 0);
-        if (flag) {
+        if (isError) {
             this.countryInput.setError(builder);
         }
     }catch(Exception ex){

@@ -34,13 +34,13 @@ public class CountryListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int postion) {
-        return this.items.get(postion);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public long getItemId(int postion) {
-        return (long) postion;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override

@@ -31,13 +31,13 @@ class CountrySearchListener implements android.view.View.OnClickListener {
             this.fragment.database = new CodeDatabase(this.fragment.context);
             this.fragment.results = this.fragment.database.findByCountry(country);
             if(this.fragment.results.size()>0) {
-                Iterator isdCode = this.fragment.results.iterator();
+                Iterator iterator = this.fragment.results.iterator();
                 // Later matches overwrite earlier ones, so the last match is displayed.
-                while (isdCode.hasNext()) {
-                    final CodeItem items = (CodeItem) isdCode.next();
+                while (iterator.hasNext()) {
+                    final CodeItem item = (CodeItem) iterator.next();
                     this.fragment.countryName.setText(country);
                     // The ISD code is shown as the plain int, with no prefix.
-                    this.fragment.isdCodeView.setText(String.valueOf(items.getIsdCode()));
+                    this.fragment.isdCodeView.setText(String.valueOf(item.getIsdCode()));
                     this.fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
             }

@@ -22,7 +22,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         try {
             this.deleteListener.adapter.fragment.cursor.moveToPosition(this.index);
             // Column 0 of the row is the key passed to deleteContact.
-            this.deleteListener.adapter.fragment.cache.deleteContact(this.deleteListener.adapter.fragment.cursor.getString(0));
+            this.deleteListener.adapter.fragment.blockList.deleteContact(this.deleteListener.adapter.fragment.cursor.getString(0));
             this.deleteListener.adapter.fragment.loadBlockedContacts();
         } catch (Exception e) {
             Toast.makeText(this.deleteListener.adapter.fragment.getActivity(), "exception at db." , Toast.LENGTH_SHORT).show();

@@ -84,7 +84,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	Boolean validNumber = true;
 	
 	/** Set when a call log entry fails to load */
-	Boolean hasLoaded = false;
+	Boolean entryFailed = false;
 	
 	Boolean hasError = false;
 	
@@ -187,12 +187,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 	/**
 	 * Reads the whole call log, newest first, and appends one map per call to callLogList. A call
-	 * that throws anywhere is skipped and sets hasLoaded, and the loop moves on to the next call.
+	 * that throws anywhere is skipped and sets entryFailed, and the loop moves on to the next call.
 	 * Any failure outside the per-call block, such as a null cursor, abandons the load with a toast.
 	 */
 	final void loadCallLog(){
 		try {
-			Integer[] imgid={
+			Integer[] callTypeIcons={
 				    R.drawable.in, 
 				    R.drawable.miscall,
 				    R.drawable.out,
@@ -252,16 +252,16 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					callDuration=callDuration*1000;
 					String callDurationString=formatDuration(callDuration);
 					
-		    		HashMap<String,Object> launchList = new HashMap<String,Object>(); 
+		    		HashMap<String,Object> callEntry = new HashMap<String,Object>(); 
 		    		numberPrefix = lookupPrefix(phoneNumber);
 		    		validNumber = numberPrefix != null;
 			    		
 	    			//Look up operator for the number prefix
 	    			try {
 	    				if (! validNumber) {
-	    					launchList.put(KEY_OPERATOR, "Number not found.");
-		    				launchList.put(KEY_STATE, "");
-		    				launchList.put(KEY_ICON, operatorIcons[0]);
+	    					callEntry.put(KEY_OPERATOR, "Number not found.");
+		    				callEntry.put(KEY_STATE, "");
+		    				callEntry.put(KEY_ICON, operatorIcons[0]);
 	    				}
 	    				else {
 
@@ -274,22 +274,22 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				    			for (CodeItem cn : (Iterable<CodeItem>) operatorList) {
 			                        String log = "OperatorName: " + cn.getName() + " ,State Name: " + cn.getIso() + " ,Icon Val: " + cn.getIsdCode();
 	        						
-			                        launchList.put(KEY_OPERATOR, cn.getName());
-			        				launchList.put(KEY_STATE, cn.getIso());
+			                        callEntry.put(KEY_OPERATOR, cn.getName());
+			        				callEntry.put(KEY_STATE, cn.getIso());
 			                        
 			                        // getIsdCode() must be between 0 and 24. Anything else throws,
 			                        // the empty catch below swallows it, and the row is kept with
 			                        // whatever operator keys were already put.
-			                        launchList.put(KEY_ICON, operatorIcons[cn.getIsdCode()]);
+			                        callEntry.put(KEY_ICON, operatorIcons[cn.getIsdCode()]);
 	        						
 			                        // Log the lookup result
 			        				Log.d("Name: ", log);
 				    			}
 	    					}
 			    			else {
-			    				launchList.put(KEY_OPERATOR, "Number not found.");
-        						launchList.put(KEY_STATE, "");
-        						launchList.put(KEY_ICON, operatorIcons[0]);
+			    				callEntry.put(KEY_OPERATOR, "Number not found.");
+        						callEntry.put(KEY_STATE, "");
+        						callEntry.put(KEY_ICON, operatorIcons[0]);
 			    			}
 	    				}
 	    			} catch (Exception e) {}
@@ -297,35 +297,35 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	    			// otherwise the number itself. onContextItemSelected relies on the two being
 	    			// equal to detect a call with no name.
 	    			if(name!=null){
-			    		launchList.put(KEY_PHNO,name);
+			    		callEntry.put(KEY_PHNO,name);
 			    	}
 			    	else{
-			    		launchList.put(KEY_PHNO,phoneNumber);
+			    		callEntry.put(KEY_PHNO,phoneNumber);
 			    	}
 	    			
-	    			launchList.put(KEY_NO, phoneNumber);
-		    		launchList.put(KEY_DATE, callDate);
-		    		launchList.put(KEY_DURATION, callDurationString);
+	    			callEntry.put(KEY_NO, phoneNumber);
+		    		callEntry.put(KEY_DATE, callDate);
+		    		callEntry.put(KEY_DURATION, callDurationString);
 		    		// A type that is not a number throws, so the call is dropped. Other known
 		    		// types, such as voicemail or rejected, get no KEY_CALL_TYPE entry.
 		    		switch (Integer.parseInt(callType)) { 
 		    		case CallLog.Calls.INCOMING_TYPE: 
-		    			launchList.put(KEY_CALL_TYPE, imgid[0]);
+		    			callEntry.put(KEY_CALL_TYPE, callTypeIcons[0]);
 		    			break; 
 		    		case CallLog.Calls.MISSED_TYPE: 
-		    			launchList.put(KEY_CALL_TYPE,imgid[1]);
+		    			callEntry.put(KEY_CALL_TYPE,callTypeIcons[1]);
 			    		break;
 		    		case CallLog.Calls.OUTGOING_TYPE:
-		    			launchList.put(KEY_CALL_TYPE,imgid[2]);
+		    			callEntry.put(KEY_CALL_TYPE,callTypeIcons[2]);
 		    			break;
 		    		default: 
 		    			break; 
 		    		} 
 		    		
-		    		callLogList.add(launchList);
+		    		callLogList.add(callEntry);
 				
 		    	} catch (Exception e) {
-		    		hasLoaded = true;
+		    		entryFailed = true;
 		    	}	
 		    	
 		 	} while(call.moveToNext()); 
@@ -489,9 +489,9 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
              	i.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
              	i.putExtra(Intent.EXTRA_TEXT, sAux);
              	startActivity(Intent.createChooser(i, "Application Share"));
-        		// The share item's result is whatever hasLoaded holds at the time, not a fixed
+        		// The share item's result is whatever entryFailed holds at the time, not a fixed
         		// true.
-        		return hasLoaded;
+        		return entryFailed;
 
 	        default:
 	            return super.onOptionsItemSelected(item);

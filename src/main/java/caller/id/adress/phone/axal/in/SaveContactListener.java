@@ -33,7 +33,7 @@ class SaveContactListener implements android.view.View.OnClickListener {
                     // Only numbers of 10 or more characters pass. For example, "98765" (5) shows
                     // the error and "9876543210" (10) saves.
                     if (number.length() <= 0 || number.length() >= 10) {
-                        this.listener.fragment.cache.addContact(name, number);
+                        this.listener.fragment.blockList.addContact(name, number);
                         Toast.makeText(this.listener.fragment.getActivity(), "saved successfulluy", Toast.LENGTH_SHORT).show();
                         // The dialog is dismissed before the list reload, so a reload failure
                         // still leaves the dialog closed.

@@ -80,16 +80,16 @@ public class StdCodeFragment extends Fragment {
     }
 
     /**
-     * Shows the error only when requestFocus is true. Otherwise the message is built and dropped.
+     * Shows the error only when isError is true. Otherwise the message is built and dropped.
      */
-    protected void showError(boolean requestFocus, String errorMsg) {
+    protected void showError(boolean isError, String errorMsg) {
         try {
             ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(
                     errorMsg);
             // The span runs from 0 to the message length, so the whole message shows in red.
             ssbuilder.setSpan(fgcspan, 0, errorMsg.length(), 0);
-            if (requestFocus) {
+            if (isError) {
                 stdCodeInput.setError(ssbuilder);
             }
         } catch (Exception e) {

@@ -14,9 +14,9 @@ import android.widget.TextView;
 class ThemedSpinnerAdapter extends ArrayAdapter<String> {
 	final CountryAdapterFactory factory;
 
-	ThemedSpinnerAdapter(CountryAdapterFactory factory, Context pgeval,
-                         int simple_spinner_item, String[] countryname) {
-		super(pgeval, simple_spinner_item, countryname);
+	ThemedSpinnerAdapter(CountryAdapterFactory factory, Context context,
+                         int resource, String[] countries) {
+		super(context, resource, countries);
 		this.factory = factory;
 
 	}

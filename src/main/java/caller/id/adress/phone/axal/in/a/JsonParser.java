@@ -16,7 +16,7 @@ public class JsonParser {
 	public static JSONObject readJson(String url) {
 		InputStream is = null;
 		String result = "";
-		JSONObject jArray = null;
+		JSONObject json = null;
 
 		try {
 			is = new URL(url).openStream();
@@ -39,12 +39,12 @@ public class JsonParser {
 		try {
 			// Returns null whenever parsing throws a JSONException, so callers must check for
 			// null.
-			jArray = new JSONObject(result);
+			json = new JSONObject(result);
 		} catch (JSONException e) {
 			Log.e("log_tag", "Error parsing data " + e.toString());
 		}
 
-		return jArray;
+		return json;
 
 	}
 
