@@ -54,7 +54,7 @@ class BlockListAdapter extends BaseAdapter {
 
         View v = convertView;
         try {
-            LayoutInflater inflater = ((LayoutInflater)this.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE));
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(R.layout.foto_callblock_listview, parent, false);
             TextView nameT = (TextView) v.findViewById(R.id.textview2);
             TextView numberT = (TextView) v.findViewById(R.id.textview3);

@@ -12,24 +12,21 @@ public class CountryAdapterFactory {
 	 * simple_spinner_item layout.
 	 */
 	public ArrayAdapter createAdapter (String[] countries, Context context) {
-		ArrayAdapter<String> spinnerArrayAdapter = new CenteredSpinnerAdapter(this,
+		return new CenteredSpinnerAdapter(this,
 				context, R.layout.simple_spinner_item, countries);
-		return spinnerArrayAdapter;
 	}
 
 	public ArrayAdapter createAlternateAdapter (String[] countries, Context context) {
-		ArrayAdapter<String> spinnerArrayAdapter = new CenteredSpinnerAdapterAlt(this,
+		return new CenteredSpinnerAdapterAlt(this,
 				context, R.layout.simple_spinner_item, countries);
-		return spinnerArrayAdapter;
 	}
 
 	/**
 	 * Uses the platform's simple_spinner_item layout, not the app's.
 	 */
 	public ArrayAdapter createThemedAdapter (String[] countries, Context context) {
-		ArrayAdapter<String> spinnerArrayAdapter = new ThemedSpinnerAdapter(this,
+		return new ThemedSpinnerAdapter(this,
 				context, android.R.layout.simple_spinner_item, countries);
-		return spinnerArrayAdapter;
 	}
 
 }

@@ -40,7 +40,7 @@ public class CountryListAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -60,8 +60,8 @@ public class CountryListAdapter extends BaseAdapter {
         // If a key is missing, toString() throws and is caught, so the row keeps the text its
         // recycled view last showed.
         try {
-            holder.codeView.setText(((String) ((HashMap) this.fragment.resultItems.get(position)).get("isdcodeval")).toString());
-            holder.countryView.setText(((String) ((HashMap) this.fragment.resultItems.get(position)).get("country")).toString());
+            holder.codeView.setText(((HashMap) this.fragment.resultItems.get(position)).get("isdcodeval").toString());
+            holder.countryView.setText(((HashMap) this.fragment.resultItems.get(position)).get("country").toString());
         } catch (Exception e) {
         }
         return convertView;

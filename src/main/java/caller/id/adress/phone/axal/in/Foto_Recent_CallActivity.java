@@ -442,7 +442,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			 registerForContextMenu(callLogListView);
 			 
 		    try {
-		        new LoadCallLogTask(Foto_Recent_CallActivity.this).execute(new String[0]);
+		        new LoadCallLogTask(this).execute(new String[0]);
 		    } catch (Exception e) {}
 			
 			 //Context menu listener

@@ -16,7 +16,7 @@ public class PreferenceClass extends PreferenceActivity {
 	  * Built during field initialisation, so it exists before onCreate and before StartAppSDK.init
 	  * runs.
 	  */
-	 private StartAppAd startAppAd = new StartAppAd(PreferenceClass.this);
+	 private StartAppAd startAppAd = new StartAppAd(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

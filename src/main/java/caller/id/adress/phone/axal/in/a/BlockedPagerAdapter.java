@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import caller.id.adress.phone.axal.in.BlockedCallLogFragment;
 import caller.id.adress.phone.axal.in.BlockedContactsFragment;
 
-import java.util.Locale;
-
 /**
  * Two tabs, with blocked contacts at 0 and blocked call logs at 1. getItem and getPageTitle must
  * stay in step with pageCount.
@@ -42,8 +40,6 @@ public class BlockedPagerAdapter extends FragmentPagerAdapter {
 	}
 	@Override
 	public CharSequence getPageTitle(int position) {
-		// The returned locale is discarded, and the titles are fixed English text.
-		Locale.getDefault();
 		String title = null;
 		switch (position) {
 		case 0:

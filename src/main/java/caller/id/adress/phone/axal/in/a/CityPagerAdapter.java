@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import caller.id.adress.phone.axal.in.CityCodeFragment;
 import caller.id.adress.phone.axal.in.StdCodeFragment;
 
-import java.util.Locale;
-
 /**
  * Two tabs, with Find by City at 0 and Find by STD Code at 1. getItem and getPageTitle must stay
  * in step with pageCount.
@@ -47,8 +45,6 @@ public class CityPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		// The returned locale is discarded, and the titles are fixed English text.
-		Locale.getDefault();
 		String title = null;
 		switch (position) {
 		case 0:

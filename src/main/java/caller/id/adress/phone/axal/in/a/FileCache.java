@@ -30,8 +30,7 @@ public class FileCache {
         // Each file is named by the URL's hashCode, so two URLs with equal hashes map to the same
         // file. A null url throws.
         String filename = String.valueOf(url.hashCode());
-        File f = new File(cacheDir, filename);
-        return f;
+        return new File(cacheDir, filename);
  
     }
  

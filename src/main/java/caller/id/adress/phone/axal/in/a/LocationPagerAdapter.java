@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import caller.id.adress.phone.axal.in.CountryCodeFragment;
 import caller.id.adress.phone.axal.in.IsdCodeFragment;
 
-import java.util.Locale;
-
 /**
  * Two tabs, with Find by Country at 0 and Find by ISD Code at 1. getItem and getPageTitle must
  * stay in step with pageCount.
@@ -45,8 +43,6 @@ public class LocationPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		// The returned locale is discarded, and the titles are fixed English text.
-		Locale.getDefault();
 		String title = null;
 		switch (position) {
 		case 0:
