@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentPagerAdapter: the pages and their titles that ViewPager
- * shows.
+ * Stand-in for the support library's FragmentPagerAdapter: the pages and their titles that
+ * ViewPager shows.
  */
 package android.support.v4.app;
 

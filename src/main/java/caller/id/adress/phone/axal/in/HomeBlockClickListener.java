@@ -16,8 +16,8 @@ class HomeBlockClickListener implements android.view.View.OnClickListener {
         try {
             // Set first, on both paths. Any exception in this handler is dropped.
             this.activity.buttonClicked = true;
-            // Foto_Contact_BlockActivity opens directly only when blockAd.isLoaded() is false. Otherwise
-            // only blockAd.show() runs.
+            // Foto_Contact_BlockActivity opens directly only when blockAd.isLoaded() is false.
+            // Otherwise only blockAd.show() runs.
             if (this.activity.blockAd.isLoaded()) {
                 this.activity.blockAd.show();
             } else {

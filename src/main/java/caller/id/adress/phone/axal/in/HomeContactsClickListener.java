@@ -15,8 +15,8 @@ class HomeContactsClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_All_ContactsActivity opens directly only when contactsAd.isLoaded() is false. Otherwise
-        // only contactsAd.show() runs.
+        // Foto_All_ContactsActivity opens directly only when contactsAd.isLoaded() is false.
+        // Otherwise only contactsAd.show() runs.
         if(this.activity.contactsAd.isLoaded()) {
             this.activity.contactsAd.show();
         }

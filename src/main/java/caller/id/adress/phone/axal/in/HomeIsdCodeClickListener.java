@@ -15,8 +15,8 @@ class HomeIsdCodeClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_ISDCodeActivity opens directly only when isdCodeAd.isLoaded() is false. Otherwise only
-        // isdCodeAd.show() runs.
+        // Foto_ISDCodeActivity opens directly only when isdCodeAd.isLoaded() is false.
+        // Otherwise only isdCodeAd.show() runs.
         if(this.activity.isdCodeAd.isLoaded()) {
             this.activity.isdCodeAd.show();
         }

@@ -15,8 +15,8 @@ class HomeRecentClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_Recent_CallActivity opens directly only when recentAd.isLoaded() is false. Otherwise only
-        // recentAd.show() runs.
+        // Foto_Recent_CallActivity opens directly only when recentAd.isLoaded() is false.
+        // Otherwise only recentAd.show() runs.
         if(this.activity.recentAd.isLoaded()) {
             this.activity.recentAd.show();
         }

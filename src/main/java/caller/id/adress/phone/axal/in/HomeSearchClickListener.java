@@ -15,8 +15,8 @@ class HomeSearchClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set before both branches, so it is true whether or not the screen opens here.
         this.activity.buttonClicked = true;
-        // Foto_Search_CallActivity opens here only when searchAd.isLoaded() is false. Otherwise only
-        // searchAd.show() runs.
+        // Foto_Search_CallActivity opens here only when searchAd.isLoaded() is false.
+        // Otherwise only searchAd.show() runs.
         if(this.activity.searchAd.isLoaded()) {
             this.activity.searchAd.show();
         }

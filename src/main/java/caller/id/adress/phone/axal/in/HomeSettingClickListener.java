@@ -15,8 +15,8 @@ class HomeSettingClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // PreferenceClass opens directly only when settingAd.isLoaded() is false. Otherwise only
-        // settingAd.show() runs.
+        // PreferenceClass opens directly only when settingAd.isLoaded() is false.
+        // Otherwise only settingAd.show() runs.
         if(this.activity.settingAd.isLoaded()) {
             this.activity.settingAd.show();
         }

@@ -15,8 +15,8 @@ class HomeStdCodeClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Set first, on both paths.
         this.activity.buttonClicked = true;
-        // Foto_STDCodeActivity opens directly only when stdCodeAd.isLoaded() is false. Otherwise only
-        // stdCodeAd.show() runs.
+        // Foto_STDCodeActivity opens directly only when stdCodeAd.isLoaded() is false.
+        // Otherwise only stdCodeAd.show() runs.
         if(this.activity.stdCodeAd.isLoaded()) {
             this.activity.stdCodeAd.show();
         }
