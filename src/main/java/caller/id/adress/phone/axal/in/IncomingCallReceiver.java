@@ -28,11 +28,15 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 			return;
 		}
 		BlockListHelper blockList = new BlockListHelper(context).open();
-		String blockedName = blockList.findBlocked(number);
-		if (blockedName != null) {
-			((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
-			blockList.addBlockedCall(blockedName, number);
-			return;
+		try {
+			String blockedName = blockList.findBlocked(number);
+			if (blockedName != null) {
+				((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
+				blockList.addBlockedCall(blockedName, number);
+				return;
+			}
+		} finally {
+			blockList.dbHelper.close();
 		}
 		cancel();
 		toast = CallerInfoToast.make(context, number);
